@@ -1,0 +1,364 @@
+package com.dalnolix.bank.aptitudeprepration;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v4.app.ActionBarDrawerToggle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.widget.DrawerLayout;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.ixlelin.AppDBManager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts the topic list in a navigation drawer and keeps bookmarked topics in a submenu of the
+ * action bar, stored through AppDBManager.
+ */
+public class MainActivity extends FragmentActivity {
+    private DrawerLayout Layout;
+    private ListView List;
+    private ArrayList<Drawer> Drawers;
+    private String[] MenuTitles;
+    private AdaptorClass adapter;
+    private CharSequence Title;
+    private TypedArray Icons;
+    private ActionBarDrawerToggle Toggle;
+    /**
+     * Set to 1 by a topic fragment when it opens its web page; onBackPressed then shows topic
+     * posit again and resets it to 0.
+     */
+    public static int temp=0;
+    AppDBManager manager;
+    Menu items;
+    /**
+     * 1 while the topic at posit is bookmarked; recomputed by chekBookData on every displayView.
+     */
+    int flag=0;
+    public static int id;
+    /**
+     * Entry j of name and pos describes the bookmark submenu item whose order is j: its title and
+     * the topic index it opens.
+     */
+    public static List<String> name = new ArrayList<>();
+    public static List<Integer> pos = new ArrayList<>();
+    int posit;
+    @SuppressLint("NewApi")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        manager=new AppDBManager(this);
+
+        // Loads bookmarks before displayView(0) below, whose chekBookData reads pos.
+        manager.getvalue();
+
+        MenuTitles = getResources().getStringArray(R.array.slider);
+        Icons = getResources().obtainTypedArray(R.array.drawer_icons);
+        Layout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        List = (ListView) findViewById(R.id.list_slidermenu);
+
+        Drawers = new ArrayList<Drawer>();
+        // Entry order must match MenuTitles and the cases in displayView; R.array.slider needs at
+        // least 15 items.
+        Drawers.add(new Drawer(MenuTitles[0], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[1], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[2], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[3], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[4], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[5], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[6], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[7], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[8], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[9], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[10], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[11], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[12], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[13], Icons.getResourceId(1, -1)));
+        Drawers.add(new Drawer(MenuTitles[14], Icons.getResourceId(1, -1)));
+        // Recycled after the last read; Icons must not be used afterwards.
+        Icons.recycle();
+
+        List.setOnItemClickListener(new SlideMenuClickListener());
+
+        adapter = new AdaptorClass(getApplicationContext(), Drawers);
+        List.setAdapter(adapter);
+
+        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getActionBar().setHomeButtonEnabled(true);
+
+        Drawable d=getResources().getDrawable(R.drawable.ans);//in drawable
+
+        getActionBar().setBackgroundDrawable(d);
+
+
+        Toggle = new ActionBarDrawerToggle(this, Layout, R.drawable.ic_drawer, R.string.app_name, R.string.app_name) {
+            @Override
+            public void onDrawerClosed(View view) {
+                getActionBar().setTitle(Title);
+                invalidateOptionsMenu();
+            }
+
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                getActionBar().setTitle(Title);
+                invalidateOptionsMenu();
+            }
+        };
+        Layout.setDrawerListener(Toggle);
+
+        if (savedInstanceState == null) {
+
+            displayView(0);
+
+        }
+
+
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        items=menu;
+
+        // The bookmark submenu must be the second item of R.menu.main.
+        SubMenu subm=(SubMenu) menu.getItem(1).getSubMenu();
+        subm.clear();
+            manager.getvalue();
+            for(int j=0;j<name.size();j++) {
+                subm.add(0, 1, j, name.get(j));
+            }
+
+        name.clear();
+
+        return true;
+    }
+    @SuppressLint("NewApi")
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (Toggle.onOptionsItemSelected(item))
+        {
+            return true;
+        }
+        switch (item.getItemId()) {
+            case R.id.action_bookmark:
+
+                Log.e("","action tuch");
+                // Guards against storing the same topic twice; flag was set from pos when the
+                // topic was displayed.
+                if(flag==0)
+                {
+                    flag=1;
+                    manager.insert(MenuTitles[posit], posit);
+                    Toast.makeText(this, "Bookmarked", Toast.LENGTH_LONG).show();
+                }
+                else
+                {
+                    Toast.makeText(this, "Already bookmarked", Toast.LENGTH_LONG).show();
+                }
+                // Rebuilds the menu so the new bookmark shows in the submenu.
+                invalidateOptionsMenu();
+                return super.onOptionsItemSelected(item);
+            default:
+                // Bookmark entries all share item id 1 and are told apart only by order, which
+                // indexes pos.
+                if(pos.size()>0&&item.getOrder()!=11111)
+                {
+                    posit=pos.get(item.getOrder());
+                    displayView(posit);
+                }
+
+                return super.onOptionsItemSelected(item);
+        }
+    }
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        // Emptied before reloading so leftover entries do not mix with the ones manager.getvalue()
+        // adds.
+        name.clear();
+        pos.clear();
+        manager.getvalue();
+
+        SubMenu subm=(SubMenu) menu.getItem(1).getSubMenu();
+                subm.clear();
+                for(int j=0;j<name.size();j++) {
+                    subm.add(0, 1, j, name.get(j));
+                }
+        if(flag==1){
+            items.findItem(R.id.action_bookmark);
+        }
+
+        return super.onPrepareOptionsMenu(menu);
+    }
+    private class SlideMenuClickListener implements AdapterView.OnItemClickListener {
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            posit=position;
+            displayView(position);
+        }
+    }
+    /**
+     * Valid p is 0 to 14; any other value still updates posit and id but displays nothing.
+     */
+    private void displayView(int p) {
+        Fragment fragment = null;
+        posit=p;
+
+        id=p;
+        switch (p) {
+            case 0:
+                fragment=new TimeAndWork();
+                break;
+            case 1:
+                fragment=new TimeAndDistance();
+                break;
+            case 2:
+                fragment=new AgeProblems();
+                break;
+            case 3:
+                fragment=new ProfitAndLoss();
+                break;
+            case 4:
+                fragment=new SimpleInterest();
+                break;
+            case 5:
+                fragment=new LcmAndHcf();
+                break;
+            case 6:
+                fragment=new ProblemsOnTrains();
+                break;
+            case 7:
+                fragment=new PercentageProblem();
+                break;
+            case 8:
+                fragment=new CompoundInterest();
+                break;
+            case 9:
+                fragment=new AverageActivity();
+                break;
+            case 10:
+                fragment=new RatioAndProportion();
+                break;
+            case 11:
+                fragment=new BoatsAndStreams();
+                break;
+            case 12:
+                fragment=new PipesAndCistern();
+                break;
+            case 13:
+                fragment=new PartnershipActivity();
+                break;
+            case 14:
+                fragment=new CalendarActivity();
+                break;
+        }
+
+        if (fragment != null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            fragmentManager.beginTransaction().replace(R.id.frame_container , fragment).commit();
+
+            List.setItemChecked(p, true);
+            List.setSelection(p);
+            setTitle(MenuTitles[p]);
+            Layout.closeDrawer(List);
+            // Runs after posit is updated so flag describes the topic now shown.
+            chekBookData();
+
+        }
+    }
+    @SuppressLint("NewApi")
+    @Override
+    public void setTitle(CharSequence title) {
+        // Kept so the drawer callbacks can restore the title.
+        Title = title;
+        getActionBar().setTitle(Title);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Called after restore so the drawer indicator matches whether the drawer is open.
+        Toggle.syncState();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        Toggle.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // A web page is showing; replacing it with topic posit stands in for going back.
+        if(temp==1)
+        {
+            displayView(posit);
+            temp=0;
+        }
+        else
+        {
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity.this);
+            // Setting Dialog Title
+            alertDialog.setTitle("Exit ?");
+            // Setting Dialog Message
+            alertDialog.setMessage("Are you sure to Exit ? ");
+            // Setting Positive "Yes" Button
+            alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog,int which) {
+                    MainActivity.this.finish();
+                }
+            });
+            // Setting Negative "NO" Button
+            alertDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+
+                }
+            });
+            // Showing Alert Message
+            alertDialog.create().show();
+        }
+
+    }
+    /**
+     * Sets flag to 1 when posit appears in pos, else 0; an empty pos gives 0. With pos [3, 7],
+     * posit 7 gives 1 and posit 2 gives 0.
+     */
+    public void chekBookData(){
+        boolean t=false;
+        for(int i=0;i<pos.size(); i++) {
+
+            if (pos.get(i)==posit) {
+                flag=1;
+                t=true;
+                break;
+            }
+        }
+        if(!t)
+            flag=0;
+    }
+    private void beginPlayingGame(){};
+}
