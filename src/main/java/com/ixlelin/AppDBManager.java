@@ -41,6 +41,7 @@ public class AppDBManager {
 	// Retrieve the data from DB
 	public  void getvalue(){
 		MainActivity.name.clear();
+		MainActivity.pos.clear();
 		try {
 			this.openDatabase();
 			// No ORDER BY, so rows come back in whatever order SQLite returns them.

@@ -134,6 +134,12 @@ public class MainActivity extends FragmentActivity {
             displayView(0);
 
         }
+        else {
+            // The restored fragment is already shown; bring back its topic, title and flag.
+            posit=savedInstanceState.getInt("posit");
+            setTitle(MenuTitles[posit]);
+            chekBookData();
+        }
 
 
     }
@@ -295,6 +301,12 @@ public class MainActivity extends FragmentActivity {
         // Kept so the drawer callbacks can restore the title.
         Title = title;
         getActionBar().setTitle(Title);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("posit", posit);
     }
 
     @Override

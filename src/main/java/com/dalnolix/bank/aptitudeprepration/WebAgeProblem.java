@@ -58,10 +58,8 @@ public class WebAgeProblem extends Fragment {
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // One flag serves all seven buttons: after any answer is shown, the next tap on a
-                // different button hides its already hidden view and clears the flag, so that
-                // answer needs a second tap.
-                if(flag==0)
+                // Each button shows or hides its own answer, whatever the other buttons did.
+                if(textView1.getVisibility()!=View.VISIBLE)
                 {
                     textView1.setVisibility(View.VISIBLE);
                     flag=1;
@@ -78,7 +76,7 @@ public class WebAgeProblem extends Fragment {
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView2.getVisibility()!=View.VISIBLE)
                 {
                     textView2.setVisibility(View.VISIBLE);
                     flag=1;
@@ -95,7 +93,7 @@ public class WebAgeProblem extends Fragment {
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView3.getVisibility()!=View.VISIBLE)
                 {
                     textView3.setVisibility(View.VISIBLE);
                     flag=1;
@@ -112,7 +110,7 @@ public class WebAgeProblem extends Fragment {
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView4.getVisibility()!=View.VISIBLE)
                 {
                     textView4.setVisibility(View.VISIBLE);
                     flag=1;
@@ -130,7 +128,7 @@ public class WebAgeProblem extends Fragment {
         btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView5.getVisibility()!=View.VISIBLE)
                 {
                     textView5.setVisibility(View.VISIBLE);
                     flag=1;
@@ -147,7 +145,7 @@ public class WebAgeProblem extends Fragment {
         btn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView6.getVisibility()!=View.VISIBLE)
                 {
                     textView6.setVisibility(View.VISIBLE);
                     flag=1;
@@ -164,7 +162,7 @@ public class WebAgeProblem extends Fragment {
         btn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView7.getVisibility()!=View.VISIBLE)
                 {
                     textView7.setVisibility(View.VISIBLE);
                     flag=1;
@@ -178,7 +176,7 @@ public class WebAgeProblem extends Fragment {
         return rootView;
     }
     /**
-     * Instance field, so each new fragment starts with flag 0 and the first tap shows an answer.
+     * 1 after the last tap showed an answer, 0 after it hid one.
      */
     int flag=0;
 }

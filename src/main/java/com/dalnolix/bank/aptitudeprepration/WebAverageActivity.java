@@ -23,9 +23,8 @@ public class WebAverageActivity extends Fragment {
 	   String str1,str2;
 	   WebView web;
 	   /**
-	    * This one field is shared by all seven button listeners. Each click flips it between 0 and
-	    * 1, and the clicked text is shown when it was 0 and hidden when it was 1, whichever button
-	    * flipped it last.
+	    * 1 after the last click showed an answer, 0 after it hid one; each button shows or hides
+	    * by its own text's visibility.
 	    */
 	   int flag = 0;
 	   /**
@@ -114,9 +113,9 @@ public class WebAverageActivity extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				// Example: with flag at 0, the first click shows textView1 and sets 1, and the
-	 				// next click hides it and sets 0.
-	 				if (flag == 0) {textView1.setVisibility(View.VISIBLE); flag = 1;
+	 				// Example: the first click shows textView1 and sets 1, and the next click hides
+	 				// it and sets 0.
+	 				if (textView1.getVisibility() != View.VISIBLE) {textView1.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView1.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -137,7 +136,7 @@ public class WebAverageActivity extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView2.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView2.getVisibility() != View.VISIBLE) {textView2.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView2.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -156,7 +155,7 @@ public class WebAverageActivity extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView3.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView3.getVisibility() != View.VISIBLE) {textView3.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView3.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -175,7 +174,7 @@ public class WebAverageActivity extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView4.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView4.getVisibility() != View.VISIBLE) {textView4.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView4.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -192,7 +191,7 @@ public class WebAverageActivity extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView5.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView5.getVisibility() != View.VISIBLE) {textView5.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView5.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -213,7 +212,7 @@ public class WebAverageActivity extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView6.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView6.getVisibility() != View.VISIBLE) {textView6.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView6.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -235,7 +234,7 @@ public class WebAverageActivity extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView7.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView7.getVisibility() != View.VISIBLE) {textView7.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView7.setVisibility(View.GONE); flag = 0;}
 	 								

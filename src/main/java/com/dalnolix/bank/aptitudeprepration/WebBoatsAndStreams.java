@@ -22,8 +22,8 @@ public class WebBoatsAndStreams extends Fragment {
 	   TextView textView1,textView2,textView3;
 		TextView textView4,textView5,textView6,textView7;
 		/**
-		 * One toggle state for all seven buttons. Every click inverts it, and the clicked text
-		 * becomes visible only if the value was 0 beforehand.
+		 * 1 after the last click showed an answer, 0 after it hid one. The clicked text becomes
+		 * visible only if it was hidden beforehand.
 		 */
 		int flag = 0;
 	   /**
@@ -44,7 +44,7 @@ public class WebBoatsAndStreams extends Fragment {
 		   		"<b>Rule 1:</b> If speed of boat or swimmer is x km/h and the speed of stream is y km/h then,"+
 		   		"   <p>Speed of boat or swimmer upstream = (x \u2212 y) km/h  <p>Speed of boat or swimmer downstream = (x + y) km/h<p>"+
 		   		"<b>Rule 2:</b><p>Speed of boat or swimmer in still water is given by <br> =1/2(Downstream speed + Upstream speed)<p>"+
-		   		"Speed of stream is given by <br> =1/2(Downstream speed + Upstream speed)<p>"+
+		   		"Speed of stream is given by <br> =1/2(Downstream speed - Upstream speed)<p>"+
 		   		"<b>Rule 3: </b>A man can row certain distance downstream in t1 hours and returns the same distance upstream in t2 "+
 		   		"hours. If the speed of stream is y km/h, then the speed of man in still water is given by "+
 		   		"<br>  =y{(t2+t1)/(t2-t1)}km/h"+
@@ -107,7 +107,7 @@ public class WebBoatsAndStreams extends Fragment {
 	 			public void onClick(View v) {
 	 				// Example: two clicks in a row on this button show and then hide textView1,
 	 				// leaving flag back at 0.
-	 				if (flag == 0) {textView1.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView1.getVisibility() != View.VISIBLE) {textView1.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView1.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -125,7 +125,7 @@ public class WebBoatsAndStreams extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView2.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView2.getVisibility() != View.VISIBLE) {textView2.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView2.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -150,7 +150,7 @@ public class WebBoatsAndStreams extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView3.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView3.getVisibility() != View.VISIBLE) {textView3.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView3.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -173,7 +173,7 @@ public class WebBoatsAndStreams extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView4.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView4.getVisibility() != View.VISIBLE) {textView4.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView4.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -189,7 +189,7 @@ public class WebBoatsAndStreams extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView5.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView5.getVisibility() != View.VISIBLE) {textView5.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView5.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -207,7 +207,7 @@ public class WebBoatsAndStreams extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView6.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView6.getVisibility() != View.VISIBLE) {textView6.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView6.setVisibility(View.GONE); flag = 0;}
 	 								
@@ -224,7 +224,7 @@ public class WebBoatsAndStreams extends Fragment {
 	 			
 	 			@Override
 	 			public void onClick(View v) {
-	 				if (flag == 0) {textView7.setVisibility(View.VISIBLE); flag = 1;
+	 				if (textView7.getVisibility() != View.VISIBLE) {textView7.setVisibility(View.VISIBLE); flag = 1;
 	 				}
 	 				else { textView7.setVisibility(View.GONE); flag = 0;}
 	 								

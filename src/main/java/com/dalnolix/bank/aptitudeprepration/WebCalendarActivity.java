@@ -99,12 +99,11 @@ public class WebCalendarActivity extends Fragment {
                 "Nov. Dec. Jan. Feb. March  27+ 31 + 31+ 28 + 20 = 137days =19weeks + 4days ." +
                 "<br> Number of odd days = 4" +
                 "<br>⇒The day on 3rd November, 1994 is (7 - 4) days beyond the day on 20th March, 1995. So, the required day is Thursday."));
-        // Each press shows or hides this answer according to the flag field, not according to the
-        // text view's current visibility.
+        // Each press shows or hides this answer according to the text view's current visibility.
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView1.getVisibility()!=View.VISIBLE){
                     textView1.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -128,7 +127,7 @@ public class WebCalendarActivity extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView2.getVisibility()!=View.VISIBLE){
                     textView2.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -148,7 +147,7 @@ public class WebCalendarActivity extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView3.getVisibility()!=View.VISIBLE){
                     textView3.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -168,7 +167,7 @@ public class WebCalendarActivity extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView4.getVisibility()!=View.VISIBLE){
                     textView4.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -190,12 +189,12 @@ public class WebCalendarActivity extends Fragment {
                 "<br>⇒100 years contain 5 odd days. " +
                 "<br>⇒2000 years contain (0+ 1 +5) odd days =6 odd days." +
                 "<br>⇒1st Jan, 2001 has one odd day." +
-                "<br>⇒Total number of odd days upto 1st Jan, 2001 = 7 odd days =Q odd days. " +
+                "<br>⇒Total number of odd days upto 1st Jan, 2001 = 7 odd days =0 odd days. " +
                 "<br>The day will be Sunday."));
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView5.getVisibility()!=View.VISIBLE){
                     textView5.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -220,7 +219,7 @@ public class WebCalendarActivity extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView6.getVisibility()!=View.VISIBLE){
                     textView6.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -241,7 +240,7 @@ public class WebCalendarActivity extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView7.getVisibility()!=View.VISIBLE){
                     textView7.setVisibility(View.VISIBLE);
                     flag=1;
                 }

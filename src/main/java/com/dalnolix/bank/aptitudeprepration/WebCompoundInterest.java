@@ -33,8 +33,8 @@ public class WebCompoundInterest extends Fragment {
             "<p>C.I. = Compound Interest" +
             "<p>T = Time in years" +
             "<p>R = Interest Rate Per Year" +
-            "C.I. =P[((1+R)/100)t-1]" +
-            "A=P(1+(R/100))t.";
+            "<p>C.I. =P[(1+(R/100))t-1]" +
+            "<p>A=P(1+(R/100))t.";
     /**
      * Contains "R%". loadDataWithBaseURL passes this through as it is, where loadData would read %
      * as the start of an escape.
@@ -46,11 +46,10 @@ public class WebCompoundInterest extends Fragment {
             "<br>Amount = P[1+(R/2)/100]2n" +
             "<p>4. When interest is compounded Quarterly:" +
             "<br>Amount = P[1+(R/4)/100]4n" +
-            "<p>5. When interest is compounded Annually but time is in fraction, say 17/7 years.Amount = p{1+(R/100)3}*{1+(2/5R)/100}" +
+            "<p>5. When interest is compounded Annually but time is in fraction, say 17/5 years.Amount = p{1+(R/100)3}*{1+(2/5R)/100}" +
             "<p>6. Present worth of Rs. x due n years hence is given by:Present Worth =x/[1+(R/100)]";
     /**
-     * Decides whether the next answer-button press shows (0) or hides (1) an answer text. Every
-     * press flips it.
+     * 1 after the last answer-button press showed an answer text, 0 after it hid one.
      */
     int flag=0;
     @Override
@@ -85,12 +84,11 @@ public class WebCompoundInterest extends Fragment {
                 "<br>= Rs.[(1600*41*81)/40*40]" +
                 "<br>= Rs. 3321." +
                 "<br>⇒C.I.=Rs.(3321-3200)=Rs.121"));
-        // Each press shows or hides this answer according to the flag field, not according to the
-        // text view's current visibility.
+        // Each press shows or hides this answer according to the text view's current visibility.
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView1.getVisibility()!=View.VISIBLE){
                     textView1.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -107,7 +105,7 @@ public class WebCompoundInterest extends Fragment {
         textView2.setText(Html.fromHtml("Answer : [A]" +
                 "<br>Explanation :" +
                 "<br>⇒C.I. =[x{1+(4/100)}2-x]" +
-                "<br ={(676/625)x - x}" +
+                "<br> ={(676/625)x - x}" +
                 "<br> =(51/625)x" +
                 "<br>⇒S.I.{(x*4*2)/100}=2x/25." +
                 "<br>⇒(51x/625)-(2x/25)=1" +
@@ -115,7 +113,7 @@ public class WebCompoundInterest extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView2.getVisibility()!=View.VISIBLE){
                     textView2.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -140,7 +138,7 @@ public class WebCompoundInterest extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView3.getVisibility()!=View.VISIBLE){
                     textView3.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -166,7 +164,7 @@ public class WebCompoundInterest extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView4.getVisibility()!=View.VISIBLE){
                     textView4.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -190,7 +188,7 @@ public class WebCompoundInterest extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView5.getVisibility()!=View.VISIBLE){
                     textView5.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -213,7 +211,7 @@ public class WebCompoundInterest extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView6.getVisibility()!=View.VISIBLE){
                     textView6.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -238,7 +236,7 @@ public class WebCompoundInterest extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView7.getVisibility()!=View.VISIBLE){
                     textView7.setVisibility(View.VISIBLE);
                     flag=1;
                 }

@@ -58,8 +58,7 @@ public class WebLcmAndHcf extends Fragment{
 
 
     /**
-     * One field shared by all seven button listeners. 0 means the next click on any button shows
-     * its answer, 1 means it hides it.
+     * 1 after the last click showed an answer, 0 after it hid one.
      */
     int flag = 0;
 
@@ -98,9 +97,8 @@ public class WebLcmAndHcf extends Fragment{
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles visibility of this answer using the shared flag, not this text view's
-                // own state.
-                if (flag == 0) {
+                // Toggles visibility of this answer using this text view's own state.
+                if (textView1.getVisibility() != View.VISIBLE) {
                     textView1.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -117,7 +115,7 @@ public class WebLcmAndHcf extends Fragment{
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView2.getVisibility() != View.VISIBLE) {
                     textView2.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -137,7 +135,7 @@ public class WebLcmAndHcf extends Fragment{
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView3.getVisibility() != View.VISIBLE) {
                     textView3.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -157,7 +155,7 @@ public class WebLcmAndHcf extends Fragment{
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView4.getVisibility() != View.VISIBLE) {
                     textView4.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -171,14 +169,14 @@ public class WebLcmAndHcf extends Fragment{
         final Button button5 = (Button) v.findViewById(R.id.b5);
         // Worked check: 600 x 16 = 9600 and 9999 - 9600 = 399, so 9600 is the largest 4-digit
         // multiple of 600.
-        String answer5= "Answer : [C]<br>Explanation :<br>⇒Greatest number of 4-digits is 9999.br<br>" +
+        String answer5= "Answer : [C]<br>Explanation :<br>⇒Greatest number of 4-digits is 9999.<br>" +
                 "⇒L.C.M. of 15, 25, 40 and 75 is 600.<br>On dividing 9999 by 600, the remainder is 399.<br>" +
                 "⇒Required number (9999 - 399) = 9600.";
         textView5.setText(Html.fromHtml(answer5));
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView5.getVisibility() != View.VISIBLE) {
                     textView5.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -198,7 +196,7 @@ public class WebLcmAndHcf extends Fragment{
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView6.getVisibility() != View.VISIBLE) {
                     textView6.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -218,7 +216,7 @@ public class WebLcmAndHcf extends Fragment{
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView7.getVisibility() != View.VISIBLE) {
                     textView7.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {

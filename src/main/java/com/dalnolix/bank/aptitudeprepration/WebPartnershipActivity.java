@@ -41,8 +41,7 @@ public class WebPartnershipActivity extends Fragment {
             "Suppose A invests Rs. x for p months and B invests Rs. y for q months then,<br>" +
             "(A's share of profit) : (B's share of profit)= xp : yq.";
     /**
-     * One field shared by all seven button listeners. 0 means the next click on any button shows
-     * its answer, 1 means it hides it.
+     * 1 after the last click showed an answer, 0 after it hid one.
      */
     int flag = 0;
     TextView textView1, textView2, textView3, textView4, textView5, textView6, textView7;
@@ -80,9 +79,8 @@ public class WebPartnershipActivity extends Fragment {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles visibility of this answer using the shared flag, not this text view's
-                // own state.
-                if (flag == 0) {
+                // Toggles visibility of this answer using this text view's own state.
+                if (textView1.getVisibility() != View.VISIBLE) {
                     textView1.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -101,7 +99,7 @@ public class WebPartnershipActivity extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView2.getVisibility() != View.VISIBLE) {
                     textView2.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -122,7 +120,7 @@ public class WebPartnershipActivity extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView3.getVisibility() != View.VISIBLE) {
                     textView3.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -140,7 +138,7 @@ public class WebPartnershipActivity extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView4.getVisibility() != View.VISIBLE) {
                     textView4.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -157,7 +155,7 @@ public class WebPartnershipActivity extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView5.getVisibility() != View.VISIBLE) {
                     textView5.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -176,7 +174,7 @@ public class WebPartnershipActivity extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView6.getVisibility() != View.VISIBLE) {
                     textView6.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -196,7 +194,7 @@ public class WebPartnershipActivity extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (textView7.getVisibility() != View.VISIBLE) {
                     textView7.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {

@@ -56,9 +56,8 @@ public class WebPercentageProblem extends Fragment {
             "2. Population n years ago =p/(1+(R/100)n)";
 
     /**
-     * Toggle state for the answer buttons. 0 means the next press shows an answer and 1 means it
-     * hides one. All seven buttons share this one field, so each press flips it whichever button
-     * was pressed before.
+     * 1 after the last press showed an answer, 0 after it hid one. Each button shows or hides
+     * by its own answer's visibility.
      */
     int flag=0;
     TextView textView1, textView2, textView3, textView4, textView5, textView6, textView7;
@@ -102,11 +101,11 @@ public class WebPercentageProblem extends Fragment {
                 "= 110 - (60)<br>" +
                 "=50<br>" +
                 "\u21d2Required percentage =[(50/110)*100]% = 500/11 %"));
-        // Shows or hides only textView1, but flips the shared flag.
+        // Shows or hides only textView1, by its own visibility.
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView1.getVisibility()!=View.VISIBLE){
                     textView1.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -120,7 +119,7 @@ public class WebPercentageProblem extends Fragment {
         textView2 = (TextView)v.findViewById(R.id.textView2);
         Button button2 =(Button)v.findViewById(R.id.b2);
         textView2.setText(Html.fromHtml("Answer : [C]<br>Explanation :<br>\u21d2Let their marks be (x + 9) and x. <br>" +
-                "\u21d2Then, x + 9 =(55/100)(x+9+x) <br>" +
+                "\u21d2Then, x + 9 =(56/100)(x+9+x) <br>" +
                 "\u21d2 25(x + 9) = 14(2x + 9) <br>" +
                 "\u21d23x = 99<br>" +
                 "\u21d2x = 33<br>" +
@@ -128,7 +127,7 @@ public class WebPercentageProblem extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView2.getVisibility()!=View.VISIBLE){
                     textView2.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -143,12 +142,12 @@ public class WebPercentageProblem extends Fragment {
         Button button3 =(Button) v.findViewById(R.id.b3);
         textView3.setText(Html.fromHtml("Answer : [D]<br>Explanation :<br>\u21d2Suppose originally he had x apples. <br>" +
                 "\u21d2Then, (100 - 40)% of x = 420.<br>" +
-                "\u21d2 (600/100) * x=420<br>" +
+                "\u21d2 (60/100) * x=420<br>" +
                 "\u21d2x=[(420*100)/60]=700."));
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView3.getVisibility()!=View.VISIBLE){
                     textView3.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -169,7 +168,7 @@ public class WebPercentageProblem extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView4.getVisibility()!=View.VISIBLE){
                     textView4.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -187,7 +186,7 @@ public class WebPercentageProblem extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)   {
+                if(textView5.getVisibility()!=View.VISIBLE)   {
                     textView5.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -208,7 +207,7 @@ public class WebPercentageProblem extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView6.getVisibility()!=View.VISIBLE){
                     textView6.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -228,7 +227,7 @@ public class WebPercentageProblem extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView7.getVisibility()!=View.VISIBLE){
                     textView7.setVisibility(View.VISIBLE);
                     flag=1;
                 }

@@ -27,7 +27,7 @@ public class WebPipesAndCistern extends Fragment {
     String str1 = "Pipe and Cistern problems are similar to time and work problems." +
             " A pipe is used to fill or empty the tank or cistern.<p>" +
             "<b>Inlet Pipe: </b>A pipe used to fill the tank or cistern is known as Inlet Pipe.<p>" +
-            "</b>Outlet Pipe: </b>A pipe used to empty the tank or cistern is known as Outlet Pipe.<p>" +
+            "<b>Outlet Pipe: </b>A pipe used to empty the tank or cistern is known as Outlet Pipe.<p>" +
             "<b>Some Shortcut Methods</b><p>" +
             "Rule 1: Two pipes can fill (or empty) a cistern in x and y hours while working alone. " +
             "If both pipes are opened together, then the time taken to fill (or empty) the cistern is given by(xy/x+y) hours<p>" +
@@ -59,9 +59,8 @@ public class WebPipesAndCistern extends Fragment {
             "the net part emptied in 1 hour =(1/y - 1/x)";
 
     /**
-     * Toggle state for the answer buttons. 0 means the next press shows an answer and 1 means it
-     * hides one. All seven buttons share this one field, so each press flips it whichever button
-     * was pressed before.
+     * 1 after the last press showed an answer, 0 after it hid one. Each button shows or hides
+     * by its own answer's visibility.
      */
     int flag=0;
     TextView textView1, textView2, textView3, textView4;
@@ -98,15 +97,15 @@ public class WebPipesAndCistern extends Fragment {
 
         textView1 = (TextView)v.findViewById(R.id.textView1);
         Button button1 =(Button)v.findViewById(R.id.b1);
-        textView1.setText(Html.fromHtml("Answer : [B]<br>Explanation :<br>\u21d2Part filled by (A + B + C) in 3 minutes = 3 {1/3 + 1/20 + 1/10}" +
+        textView1.setText(Html.fromHtml("Answer : [B]<br>Explanation :<br>\u21d2Part filled by (A + B + C) in 3 minutes = 3 {1/30 + 1/20 + 1/10}" +
                 "={3*(11/60)}=11/20" +
                 "<br>\u21d2Part filled by C in 3 minutes =3/10" +
                 "<br>\u21d2Required ratio = {3/10 * 20/11}=6/11"));
-        // Shows or hides only textView1, but flips the shared flag.
+        // Shows or hides only textView1, by its own visibility.
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView1.getVisibility()!=View.VISIBLE){
                     textView1.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -126,7 +125,7 @@ public class WebPipesAndCistern extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView2.getVisibility()!=View.VISIBLE){
                     textView2.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -145,7 +144,7 @@ public class WebPipesAndCistern extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView3.getVisibility()!=View.VISIBLE){
                     textView3.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -169,7 +168,7 @@ public class WebPipesAndCistern extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView4.getVisibility()!=View.VISIBLE){
                     textView4.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -195,7 +194,7 @@ public class WebPipesAndCistern extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView5.getVisibility()!=View.VISIBLE){
                     textView5.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -217,7 +216,7 @@ public class WebPipesAndCistern extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView6.getVisibility()!=View.VISIBLE){
                     textView6.setVisibility(View.VISIBLE);
                     flag=1;
                 }
@@ -244,7 +243,7 @@ public class WebPipesAndCistern extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0){
+                if(textView7.getVisibility()!=View.VISIBLE){
                     textView7.setVisibility(View.VISIBLE);
                     flag=1;
                 }

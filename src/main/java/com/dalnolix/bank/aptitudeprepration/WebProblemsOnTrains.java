@@ -45,7 +45,7 @@ WebView web;
                     "<p>3. Suppose two trains or two objects bodies are moving in the same direction at u m/s and v m/s, where u > v, then their relative speed is = (u - v) m/s." +
                     "<p>4. Suppose two trains or two objects bodies are moving in opposite directions at u m/s and v m/s, then their relative speed is = (u + v) m/s." +
                     "<p>5. If two trains of length a metres and b metres are moving in opposite directions at u m/s and v m/s, then:" +
-                    "<p>The time taken by the trains to cross each other =\t(a+b)/(u+b) sec" +
+                    "<p>The time taken by the trains to cross each other =\t(a+b)/(u+v) sec" +
                     "<p>6. If two trains of length a metres and b metres are moving in the same direction at u m/s and v m/s, then:" +
                     "<p>The time taken by the faster train to cross the slower train =(a+b)/(u-v) sec" +
                     "<p>7. If two trains (or bodies) start at the same time from points A and B towards each other and after crossing they take a and b sec in reaching B and A respectively, then:" +
@@ -53,8 +53,8 @@ WebView web;
 
 
     /**
-     * One flag serves all seven buttons. Each click acts on the flag's current value, whichever
-     * button last set it, and then flips it.
+     * 1 after the last click showed an answer, 0 after it hid one. Each click acts on its own
+     * explanation's visibility.
      */
     int flag=0;
 
@@ -97,11 +97,11 @@ WebView web;
         textView1.setText(Html.fromHtml(str));
 
         // The explanation keeps the visibility the layout gives it until the first click. A click
-        // while flag is 0 makes it visible.
+        // while it is hidden makes it visible.
         button1.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               if (flag == 0) {
+               if (textView1.getVisibility() != View.VISIBLE) {
                    textView1.setVisibility(View.VISIBLE);
                    flag = 1;
                } else {
@@ -129,7 +129,7 @@ WebView web;
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView2.getVisibility() != View.VISIBLE) {
                     textView2.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -158,7 +158,7 @@ WebView web;
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView3.getVisibility() != View.VISIBLE) {
                     textView3.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -186,7 +186,7 @@ WebView web;
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView4.getVisibility() != View.VISIBLE) {
                     textView4.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -215,7 +215,7 @@ WebView web;
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView5.getVisibility() != View.VISIBLE) {
                     textView5.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -239,7 +239,7 @@ WebView web;
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView6.getVisibility() != View.VISIBLE) {
                     textView6.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -270,7 +270,7 @@ WebView web;
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView7.getVisibility() != View.VISIBLE) {
                     textView7.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {

@@ -32,9 +32,9 @@ public class WebProfitAndLoss extends Fragment {
                     "<p>4. Gain Percentage: (Gain %)=(Gain*100)/C.P." +
                     "<p>5. Loss Percentage: (Loss %)=(Loss*100)/C.P." +
                     "<p>6. Selling Price: (S.P.)=[((100+Gain%)/100)*C.P.]" +
-                    "<p>7. Selling Price: (S.P.)=[((100-Gain%)/100)*C.P.]" +
+                    "<p>7. Selling Price: (S.P.)=[((100-Loss%)/100)*C.P.]" +
                     "<p>8. Cost Price: (C.P.)=[(100/(100+Gain%))*S.P.]" +
-                    "<p>9. Cost Price: (C.P.)=[(100/(100-Gain%))*S.P.]" +
+                    "<p>9. Cost Price: (C.P.)=[(100/(100-Loss%))*S.P.]" +
                     "<p>10. If an article is sold at a gain of say 35%, then S.P. = 135% of C.P." +
                     "<p>11. If an article is sold at a loss of say, 35% then S.P. = 65% of C.P.";
     TextView textView1;
@@ -46,8 +46,8 @@ public class WebProfitAndLoss extends Fragment {
     TextView textView7;
 
     /**
-     * One flag serves all seven buttons. Each click shows or hides according to the flag's current
-     * value, whichever button set it, and then flips it.
+     * 1 after the last click showed an explanation, 0 after it hid one. Each click shows or
+     * hides according to its own explanation's visibility.
      */
     int flag=0;
 
@@ -103,9 +103,9 @@ public class WebProfitAndLoss extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // The first click with flag 0 reveals this explanation, and the next click on any
-                // button hides its own.
-                if (flag == 0) {
+                // The first click reveals this explanation, and the next click on this button
+                // hides it.
+                if (textView1.getVisibility() != View.VISIBLE) {
                     textView1.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -134,7 +134,7 @@ public class WebProfitAndLoss extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView2.getVisibility() != View.VISIBLE) {
                     textView2.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -153,14 +153,14 @@ public class WebProfitAndLoss extends Fragment {
                 + "<br>\u21d2Then, 3(y - x) = (2y - x)   "
                 + " y = 2x."
                 + "<br>\u21d2 Profit = Rs. (y - x) = Rs. (2x - x) = Rs. x."
-                + "<br>\u21d2 profit %=(X/Y)*100 =100% ";
+                + "<br>\u21d2 profit %=(x/x)*100 =100% ";
         textView3.setText(Html.fromHtml(str3));
 
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView3.getVisibility() != View.VISIBLE) {
                     textView3.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -189,7 +189,7 @@ public class WebProfitAndLoss extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView4.getVisibility() != View.VISIBLE) {
                     textView4.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -214,7 +214,7 @@ public class WebProfitAndLoss extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView5.getVisibility() != View.VISIBLE) {
                     textView5.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -242,7 +242,7 @@ public class WebProfitAndLoss extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView6.getVisibility() != View.VISIBLE) {
                     textView6.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {
@@ -267,7 +267,7 @@ public class WebProfitAndLoss extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (flag == 0) {
+                if (textView7.getVisibility() != View.VISIBLE) {
                     textView7.setVisibility(View.VISIBLE);
                     flag = 1;
                 } else {

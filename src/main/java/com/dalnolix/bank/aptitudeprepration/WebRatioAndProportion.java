@@ -22,9 +22,8 @@ public class WebRatioAndProportion extends Fragment {
     String methodsHtml = "<b>Method 1:</b> Make denominator of the given fractions same.<p>Ex: Give fractions are 3/4 ,5/6, 7/8, 11/10<p>Make denominator of the given fractions same.<p>To do it, Take LCM of 4, 6, 8, 10.<p>LCM of 4, 6, 8, 10 is 120.<p>So try to make denominator as 120.<p>For 3/4:<p>3/4*30/30 =90/120<p><b>Method 2:</b> Make numerator of the given fractions same.<p>Ex: Give fractions are 3/4 ,5/6 ,7/8 ,11/10<p>Make numerator of the given fractions same.<p>To do it, Take LCM of 3, 5, 7, 11.<p>LCM of 3, 5, 7, 11 is 1155.<p>So try to make numerator as 1155<p>For 3/4:<p>3/4*385/385 =1155/1540.";
     String conceptsHtml = "<b>1. Ratio:</b><p>The ratio of two quantities a and b in the same units, is the fraction a/b and we write it as a : b.<p>In the ratio a : b, we call a as the first term or antecedent and b, the second term or consequent.<p>Eg. The ratio 5 : 9 represents \t5/9 \twith antecedent = 5, consequent = 9.<p>Rule: The multiplication or division of each term of a ratio by the same non-zero number does not affect the ratio.<p>Eg. 4 : 5 = 8 : 10 = 12 : 15. Also, 4 : 6 = 2 : 3.<p><b>2. Proportion:</b><p>The equality of two ratios is called proportion.<p>If a : b = c : d, we write a : b :: c : d and we say that a, b, c, d are in proportion.<p>Here a and d are called extremes, while b and c are called mean terms.<p>Product of means = Product of extremes.<p>Thus, a : b :: c : d (b x c) = (a x d).<p><b>3. Fourth Proportional:</b><p>If a : b = c : d, then d is called the fourth proportional to a, b, c.<p>Third Proportional:<br>a : b = c : d, then c is called the third proportion to a and b.<p>Mean Proportional:<p>Mean proportional between a and b is ab.<p><b>4. Comparison of Ratios:</b><p>We say that (a : b) > (c : d)     \ta/b\t> \tc/d \t.<p><b>5. Compounded Ratio:</b><p>The compounded ratio of the ratios: (a : b), (c : d), (e : f) is (ace : bdf).<p><b>6. Variations:</b><p>We say that x is directly proportional to y, if x = ky for some constant k and we write, x y.<p>We say that x is inversely proportional to y, if xy = k for some constant k and<br>we write, x~1/y.";
     /**
-     * This one field serves all seven answer buttons. It is a field rather than a local because
-     * the anonymous listeners assign to it. Each click reads the value left by whichever button
-     * was pressed last, not by its own.
+     * 1 after the last answer button showed its answer, 0 after it hid one. It is a field rather
+     * than a local because the anonymous listeners assign to it.
      */
     int flag = 0; //flag is used to toggle the button for displaying answers
     /**
@@ -67,12 +66,12 @@ public class WebRatioAndProportion extends Fragment {
         String htmlAsString1 = "Answer : [B]<br>Explanation :<br>\u21d2(4/15)A = (2/3)B<br>\u21d2A={(2/5)*(15/4)}B<br>\u21d2A=(3/2)B<br>\u21d2A/B=3/2<br>\u21d2A:B=3:2<br>\u21d2B's share=Rs.{1210*(2/5)}=Rs. 484.";
         textView1.setText(Html.fromHtml(htmlAsString1));
 
-        // This shows the answer when flag is 0 and hides it otherwise, then flips flag. The same
-        // pattern repeats for every button below, all on the shared flag.
+        // This shows the answer when it is hidden and hides it otherwise, then flips flag. The
+        // same pattern repeats for every button below, each on its own answer.
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView1.getVisibility() != android.view.View.VISIBLE) {
                     textView1.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -92,7 +91,7 @@ public class WebRatioAndProportion extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView2.getVisibility() != android.view.View.VISIBLE) {
                     textView2.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -110,7 +109,7 @@ public class WebRatioAndProportion extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView3.getVisibility() != android.view.View.VISIBLE) {
                     textView3.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -130,7 +129,7 @@ public class WebRatioAndProportion extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView4.getVisibility() != android.view.View.VISIBLE) {
                     textView4.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -149,7 +148,7 @@ public class WebRatioAndProportion extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView5.getVisibility() != android.view.View.VISIBLE) {
                     textView5.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -166,7 +165,7 @@ public class WebRatioAndProportion extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView6.getVisibility() != android.view.View.VISIBLE) {
                     textView6.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -186,7 +185,7 @@ public class WebRatioAndProportion extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView7.getVisibility() != android.view.View.VISIBLE) {
                     textView7.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {

@@ -22,8 +22,8 @@ public class WebSimpleInterest extends Fragment {
     String introHtml = "When a person borrows some money from another person then the borrower has to pay some extra money for the use of that money to the lender. This extra money is called Interest.<p>In other words, the amount charged by lender for giving his money for a specific amount of time is called Interest.<p>The amount of money borrowed is known as Principle.<p>Total of Interest and Principle is known as Total Amount.<p><b>Amount = Principle + Interest.</b><p>The borrower has to pay interest according to some percent of principle for the fixed period of time. This percentage is known as Interest Rate. This fixed period may be a year, six months, three months or a month and correspondingly the rate of interest is charged annually, half yearly, quarterly or monthly.<br>For example, the rate of interest is 10% per annum means the interest payable on Rs 100 for one year is Rs 10.";
     String formulaHtml = "<b>Principal:</b><p>The money borrowed or lent out for a certain period is called the principal or the sum.<p><b>Interest:</b><p>Extra money paid for using other's money is called interest.<p><b>Simple Interest (S.I.):</b><p>If the interest on a sum borrowed for certain period is reckoned uniformly, then it is called simple interest.<p>Let Principal = P, Rate = R% per annum (p.a.) and Time = T years. Then<p>Simple Intereest = (P x R x T)/100<p>P =(100 x S.I.)/(R x T);<br> R =(100 x S.I.)/(P x T); <br>and T =(100 x S.I.)/(P x R).";
     /**
-     * One toggle serves all seven answer buttons. It is a field because the anonymous listeners
-     * assign to it. A click reads whatever the previous click on any button left here.
+     * 1 after the last answer button showed its answer, 0 after it hid one. It is a field
+     * because the anonymous listeners assign to it.
      */
     int flag = 0;
 
@@ -58,12 +58,12 @@ public class WebSimpleInterest extends Fragment {
         String htmlAsString1 = "Answer : [C]<br>Explanation :<br>\u21d2S.I. for 1 year = Rs. (854 - 815) = Rs. 39.<br> \u21d2S.I. for 3 years = Rs.(39 x 3) = Rs. 117.<br> \u21d2Principal = Rs. (815 - 117) = Rs. 698.";
         textView1.setText(Html.fromHtml(htmlAsString1));
 
-        // This shows the answer when flag is 0 and hides it otherwise, then flips flag. Every
-        // button below follows the same pattern on the same flag.
+        // This shows the answer when it is hidden and hides it otherwise, then flips flag. Every
+        // button below follows the same pattern on its own answer.
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView1.getVisibility() != android.view.View.VISIBLE) {
                     textView1.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -82,7 +82,7 @@ public class WebSimpleInterest extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView2.getVisibility() != android.view.View.VISIBLE) {
                     textView2.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -101,7 +101,7 @@ public class WebSimpleInterest extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView3.getVisibility() != android.view.View.VISIBLE) {
                     textView3.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -120,7 +120,7 @@ public class WebSimpleInterest extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView4.getVisibility() != android.view.View.VISIBLE) {
                     textView4.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -138,7 +138,7 @@ public class WebSimpleInterest extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView5.getVisibility() != android.view.View.VISIBLE) {
                     textView5.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -156,7 +156,7 @@ public class WebSimpleInterest extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView6.getVisibility() != android.view.View.VISIBLE) {
                     textView6.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {
@@ -175,7 +175,7 @@ public class WebSimpleInterest extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (flag == 0) {
+                if (textView7.getVisibility() != android.view.View.VISIBLE) {
                     textView7.setVisibility(android.view.View.VISIBLE);
                     flag = 1;
                 } else {

@@ -49,8 +49,8 @@ public class WebTimeAndDistance extends Fragment {
 
 
     /**
-     * Holds 0 or 1. With 0 the next button press shows an answer, with 1 it hides one. Every
-     * button reads and writes this same field.
+     * Holds 1 after the last button press showed an answer, 0 after it hid one. Each button
+     * shows or hides by its own answer's visibility.
      */
     int flag = 0;
     TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7,textView11,textView12;
@@ -92,7 +92,7 @@ public class WebTimeAndDistance extends Fragment {
             public void onClick(View v) {
                 // 0 is View.VISIBLE. Switching between VISIBLE and GONE makes the panel collapse
                 // fully when hidden.
-                if(flag==0)
+                if(textView1.getVisibility()!=0)
                 {
                     textView1.setVisibility(0);
                     flag=1;
@@ -114,7 +114,7 @@ public class WebTimeAndDistance extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView2.getVisibility()!=0)
                 {
                     textView2.setVisibility(0);
                     flag=1;
@@ -135,7 +135,7 @@ public class WebTimeAndDistance extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView3.getVisibility()!=0)
                 {
                     textView3.setVisibility(0);
                     flag=1;
@@ -159,7 +159,7 @@ public class WebTimeAndDistance extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView4.getVisibility()!=0)
                 {
                     textView4.setVisibility(0);
                     flag=1;
@@ -182,7 +182,7 @@ public class WebTimeAndDistance extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView5.getVisibility()!=0)
                 {
                     textView5.setVisibility(0);
                     flag=1;
@@ -206,7 +206,7 @@ public class WebTimeAndDistance extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView6.getVisibility()!=0)
                 {
                     textView6.setVisibility(0);
                     flag=1;
@@ -231,7 +231,7 @@ public class WebTimeAndDistance extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView7.getVisibility()!=0)
                 {
                     textView7.setVisibility(0);
                     flag=1;

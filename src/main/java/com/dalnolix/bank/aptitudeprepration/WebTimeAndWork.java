@@ -53,8 +53,8 @@ public class WebTimeAndWork extends Fragment {
             "A and B = 3 : 1.<p> Ratio of times taken by A and B to finish a work = 1 : 3.";
 
     /**
-     * Holds 0 or 1. With 0 the next press shows an answer, with 1 it hides one. All seven buttons
-     * share this field.
+     * Holds 1 after the last press showed an answer, 0 after it hid one. Each button shows or
+     * hides by its own answer's visibility.
      */
     int flag = 0;
     TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7,textView11,textView12;
@@ -104,7 +104,7 @@ public class WebTimeAndWork extends Fragment {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView1.getVisibility()!=0)
                 {
                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden answer leaves no gap.
                     textView1.setVisibility(0);
@@ -130,7 +130,7 @@ public class WebTimeAndWork extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView2.getVisibility()!=0)
                 {
                     textView2.setVisibility(0);
                     flag=1;
@@ -155,7 +155,7 @@ public class WebTimeAndWork extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView3.getVisibility()!=0)
                 {
                     textView3.setVisibility(0);
                     flag=1;
@@ -181,7 +181,7 @@ public class WebTimeAndWork extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView4.getVisibility()!=0)
                 {
                     textView4.setVisibility(0);
                     flag=1;
@@ -206,7 +206,7 @@ public class WebTimeAndWork extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView5.getVisibility()!=0)
                 {
                     textView5.setVisibility(0);
                     flag=1;
@@ -230,7 +230,7 @@ public class WebTimeAndWork extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView6.getVisibility()!=0)
                 {
                     textView6.setVisibility(0);
                     flag=1;
@@ -257,7 +257,7 @@ public class WebTimeAndWork extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flag==0)
+                if(textView7.getVisibility()!=0)
                 {
                     textView7.setVisibility(0);
                     flag=1;

@@ -118,6 +118,9 @@ public class MainActivityTest {
         bookmark();
         assertEquals("Already bookmarked", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Simple Interest:4"), stored());
+        new AppDBManager(activity).getvalue();
+        new AppDBManager(activity).getvalue();
+        assertEquals(List.of(4), MainActivity.pos);
     }
 
     @Test
@@ -202,14 +205,17 @@ public class MainActivityTest {
             assertEquals(TOPICS[topic][1], shown().getClass());
             assertNull(shadowOf(web(topic)).getLastLoadDataWithBaseURL());
             assertEquals(View.VISIBLE, activity.findViewById((int) TOPICS[topic][5]).getVisibility());
+            // All seven open one after another, then each button closes its own.
             for (int i = 0; i < 7; i++) {
                 TextView answer = activity.findViewById(ANSWERS[i]);
                 assertEquals(View.GONE, answer.getVisibility());
                 activity.findViewById(BUTTONS[i]).performClick();
                 assertEquals(View.VISIBLE, answer.getVisibility());
                 assertTrue(answer.getText().toString().contains("Answer"));
+            }
+            for (int i = 0; i < 7; i++) {
                 activity.findViewById(BUTTONS[i]).performClick();
-                assertEquals(View.GONE, answer.getVisibility());
+                assertEquals(View.GONE, activity.findViewById(ANSWERS[i]).getVisibility());
             }
         }
     }
@@ -226,6 +232,24 @@ public class MainActivityTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         activity.onBackPressed();
         assertEquals("Exit ?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsTheShownTopic() {
+        chooseTopic(11);
+        bookmark();
+        activity.findViewById(R.id.text3).performClick();
+        idle();
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertEquals("Boats and Streams", activity.getActionBar().getTitle());
+        bookmark();
+        assertEquals("Already bookmarked", ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+        idle();
+        assertTrue(shown() instanceof BoatsAndStreams);
+        assertEquals(List.of("Boats and Streams:11"), stored());
     }
 
     @Test
