@@ -1,5 +1,6 @@
 package com.dalnolix.bank.aptitudeprepration;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
@@ -34,7 +35,7 @@ public class WebAgeProblem extends Fragment {
         ScrollView sc=(ScrollView)rootView.findViewById(R.id.visivility);
         web=(WebView)rootView.findViewById(R.id.web2);
         // Fully transparent, so the layout's background shows behind the page.
-        web.setBackgroundColor(0x00000000);
+        web.setBackgroundColor(Color.TRANSPARENT);
         // Only selections 1 and 2 hide the scroll view and load a note; any other value, including
         // 0 and 3, leaves the WebView empty and the question list shown.
         switch (AgeProblems.selection){

@@ -1,5 +1,6 @@
 package com.dalnolix.bank.aptitudeprepration;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
@@ -71,9 +72,8 @@ public class WebCalendarActivity extends Fragment {
         View v = inflater.inflate(R.layout.activity_web_calendar, null);
         ScrollView scrollView= (ScrollView) v.findViewById(R.id.visivility15);
         web= (WebView) v.findViewById(R.id.web15);
-        // Fully transparent ARGB colour, so the layout's own background shows behind the page
-        // text.
-        web.setBackgroundColor(0x00000000);
+        // Fully transparent, so the layout's own background shows behind the page text.
+        web.setBackgroundColor(Color.TRANSPARENT);
         // Selection 1 shows the basics page and 2 the methods page, and each hides the question
         // list. Any other value loads nothing and leaves the questions visible.
         switch (CalendarActivity.selection){

@@ -1,5 +1,6 @@
 package com.dalnolix.bank.aptitudeprepration;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
@@ -57,8 +58,8 @@ public class WebCompoundInterest extends Fragment {
         View v = inflater.inflate(R.layout.web_compound_interest, null);
         ScrollView scrollView= (ScrollView) v.findViewById(R.id.visivility9);
         web= (WebView) v.findViewById(R.id.web9);
-        // Fully transparent ARGB colour, so the layout background shows behind the page.
-        web.setBackgroundColor(0x00000000);
+        // Fully transparent, so the layout background shows behind the page.
+        web.setBackgroundColor(Color.TRANSPARENT);
         // Selection 1 shows the basics page and 2 the formulas page, and each hides the question
         // list. Any other value loads nothing and leaves the questions visible.
         switch (CompoundInterest.selection){

@@ -1,5 +1,6 @@
 package com.dalnolix.bank.aptitudeprepration;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
@@ -66,9 +67,8 @@ WebView web;
 
         final ScrollView b=(ScrollView)v.findViewById(R.id.visivility7);
         web=(WebView) v.findViewById(R.id.web7);
-        // An alpha byte of 0 makes the WebView fully transparent, so the layout's background shows
-        // behind the text.
-        web.setBackgroundColor(0x00000000);
+        // Fully transparent, so the layout's background shows behind the text.
+        web.setBackgroundColor(Color.TRANSPARENT);
 
         // Selection 1 loads str1 and 2 loads str2, and both hide b. Any other value leaves the
         // WebView empty and b visible.

@@ -1,5 +1,6 @@
 package com.dalnolix.bank.aptitudeprepration;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
@@ -60,8 +61,8 @@ public class WebProfitAndLoss extends Fragment {
 
        final ScrollView b=(ScrollView)v.findViewById(R.id.visivility);
        web=(WebView) v.findViewById(R.id.web3);
-       // An alpha byte of 0 leaves the WebView transparent over the layout's background.
-       web.setBackgroundColor(0x00000000);
+       // Leaves the WebView transparent over the layout's background.
+       web.setBackgroundColor(Color.TRANSPARENT);
 
        // Selection 1 loads str1 and 2 loads str2, and both hide b. Any other value leaves the
        // WebView blank and b shown.

@@ -1,5 +1,6 @@
 package com.dalnolix.bank.aptitudeprepration;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
@@ -37,9 +38,8 @@ public class WebRatioAndProportion extends Fragment {
         View view = inflater.inflate(R.layout.web_ratio_and_proportion, null);
         ScrollView scrollView = (ScrollView) view.findViewById(R.id.visivility11);
         web = (WebView) view.findViewById(R.id.web11);
-        // An alpha byte of 0x00 makes the web view fully transparent, so the fragment's layout
-        // background shows behind the HTML text.
-        web.setBackgroundColor(0x00000000);
+        // Fully transparent, so the fragment's layout background shows behind the HTML text.
+        web.setBackgroundColor(Color.TRANSPARENT);
 
         // RatioAndProportion.selection picks the page. 1 shows methodsHtml and 2 shows
         // conceptsHtml, and both hide the scroll view. Any other value loads nothing into the web

@@ -1,5 +1,6 @@
 package com.dalnolix.bank.aptitudeprepration;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
@@ -32,7 +33,7 @@ public class WebSimpleInterest extends Fragment {
         View view = inflater.inflate(R.layout.web_simple_interest, null);
         web = (WebView) view.findViewById(R.id.web4);
         // A fully transparent background lets the layout show behind the loaded HTML.
-        web.setBackgroundColor(0x00000000);
+        web.setBackgroundColor(Color.TRANSPARENT);
         ScrollView scrollView = (ScrollView) view.findViewById(R.id.visivility);
         // SimpleInterest.selection chooses the page. 1 and 2 hide the scroll view and load a text.
         // Other values load nothing and leave the scroll view as inflated.

@@ -71,14 +71,14 @@ public class WebTimeAndDistance extends Fragment {
         // Only 1 and 2 are handled. For any other value the scroll view stays as the layout set it
         // and the WebView loads nothing.
         switch (TimeAndDistance.selection){
-            // 8 is View.GONE, so the question list is removed from layout and the reference page
-            // can take its space.
-            case 1: scroll.setVisibility(8);
+            // GONE removes the question list from layout, so the reference page can take its
+            // space.
+            case 1: scroll.setVisibility(View.GONE);
                 // A null MIME type is treated as text/html and a null base URL gives about:blank,
                 // so the string is rendered as HTML.
                 web.loadDataWithBaseURL(null,str1,null,"UTF-8",null);
                 break;
-            case 2: scroll.setVisibility(8);
+            case 2: scroll.setVisibility(View.GONE);
                 web.loadDataWithBaseURL(null,str2,null,"UTF-8",null);
                 break;
         }
@@ -90,16 +90,15 @@ public class WebTimeAndDistance extends Fragment {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 0 is View.VISIBLE. Switching between VISIBLE and GONE makes the panel collapse
-                // fully when hidden.
-                if(textView1.getVisibility()!=0)
+                // Switching between VISIBLE and GONE makes the panel collapse fully when hidden.
+                if(textView1.getVisibility()!=View.VISIBLE)
                 {
-                    textView1.setVisibility(0);
+                    textView1.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView1.setVisibility(8);
+                    textView1.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -114,14 +113,14 @@ public class WebTimeAndDistance extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView2.getVisibility()!=0)
+                if(textView2.getVisibility()!=View.VISIBLE)
                 {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -135,14 +134,14 @@ public class WebTimeAndDistance extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView3.getVisibility()!=0)
+                if(textView3.getVisibility()!=View.VISIBLE)
                 {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -159,14 +158,14 @@ public class WebTimeAndDistance extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView4.getVisibility()!=0)
+                if(textView4.getVisibility()!=View.VISIBLE)
                 {
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -182,14 +181,14 @@ public class WebTimeAndDistance extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView5.getVisibility()!=0)
+                if(textView5.getVisibility()!=View.VISIBLE)
                 {
-                    textView5.setVisibility(0);
+                    textView5.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -206,14 +205,14 @@ public class WebTimeAndDistance extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView6.getVisibility()!=0)
+                if(textView6.getVisibility()!=View.VISIBLE)
                 {
-                    textView6.setVisibility(0);
+                    textView6.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView6.setVisibility(8);
+                    textView6.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -231,14 +230,14 @@ public class WebTimeAndDistance extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView7.getVisibility()!=0)
+                if(textView7.getVisibility()!=View.VISIBLE)
                 {
-                    textView7.setVisibility(0);
+                    textView7.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView7.setVisibility(8);
+                    textView7.setVisibility(View.GONE);
                     flag=0;
                 }
             }

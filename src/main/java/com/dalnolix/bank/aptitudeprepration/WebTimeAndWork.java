@@ -79,14 +79,13 @@ public class WebTimeAndWork extends Fragment {
         // Only 1 and 2 are handled. Any other value leaves the question list as the layout set it
         // and the WebView empty.
         switch (TimeAndWork.selection){
-            // 4 is View.INVISIBLE, so the question list is hidden but still takes up its layout
-            // space, unlike GONE.
-            case 1: scroll.setVisibility(4);
+            // INVISIBLE hides the question list but keeps its layout space, unlike GONE.
+            case 1: scroll.setVisibility(View.INVISIBLE);
                 // A null MIME type is treated as text/html, so the string is rendered as HTML
                 // against about:blank.
                 web.loadDataWithBaseURL(null,str1,null,"UTF-8",null);
                 break;
-            case 2: scroll.setVisibility(4);
+            case 2: scroll.setVisibility(View.INVISIBLE);
                 web.loadDataWithBaseURL(null,str2,null,"UTF-8",null);
                 break;
         }
@@ -104,15 +103,15 @@ public class WebTimeAndWork extends Fragment {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView1.getVisibility()!=0)
+                if(textView1.getVisibility()!=View.VISIBLE)
                 {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden answer leaves no gap.
-                    textView1.setVisibility(0);
+                    // GONE, not INVISIBLE, so a hidden answer leaves no gap.
+                    textView1.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView1.setVisibility(8);
+                    textView1.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -130,14 +129,14 @@ public class WebTimeAndWork extends Fragment {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView2.getVisibility()!=0)
+                if(textView2.getVisibility()!=View.VISIBLE)
                 {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -155,14 +154,14 @@ public class WebTimeAndWork extends Fragment {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView3.getVisibility()!=0)
+                if(textView3.getVisibility()!=View.VISIBLE)
                 {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -181,14 +180,14 @@ public class WebTimeAndWork extends Fragment {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView4.getVisibility()!=0)
+                if(textView4.getVisibility()!=View.VISIBLE)
                 {
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -206,14 +205,14 @@ public class WebTimeAndWork extends Fragment {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView5.getVisibility()!=0)
+                if(textView5.getVisibility()!=View.VISIBLE)
                 {
-                    textView5.setVisibility(0);
+                    textView5.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -230,14 +229,14 @@ public class WebTimeAndWork extends Fragment {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView6.getVisibility()!=0)
+                if(textView6.getVisibility()!=View.VISIBLE)
                 {
-                    textView6.setVisibility(0);
+                    textView6.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView6.setVisibility(8);
+                    textView6.setVisibility(View.GONE);
                     flag=0;
                 }
             }
@@ -257,14 +256,14 @@ public class WebTimeAndWork extends Fragment {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(textView7.getVisibility()!=0)
+                if(textView7.getVisibility()!=View.VISIBLE)
                 {
-                    textView7.setVisibility(0);
+                    textView7.setVisibility(View.VISIBLE);
                     flag=1;
                 }
                 else
                 {
-                    textView7.setVisibility(8);
+                    textView7.setVisibility(View.GONE);
                     flag=0;
                 }
             }
