@@ -22,8 +22,8 @@ public class WebAgeProblem extends Fragment {
      * These strings are loaded into the WebView as HTML, so they use p tags for breaks rather than
      * newlines.
      */
-    String str1="Age problems are one of the most common topics in IBPS, CAT, GMAT and other banks exams. Students waste lots of time in this question as it look very simple but when they start solving with triditional methods, it takes a lot of time. Today I am solving few solving with shortcut trick. In case of any problem.<p>Best way to solve Age questions is to assume fixed period with which further conditions will be compared. For example taking 2000 as fixed year.";
-    String str2="1. If the current age is x, then n times the age is nx.<p>2. If the current age is x, then age n years later/hence = x + n.<p>3. If the current age is x, then age n years ago = x - n.<p>4. The ages in a ratio a : b will be ax and bx.<p>5. If the current age is x, then i/n of the age is x/n.";
+    String lessonHtml="Age problems are one of the most common topics in IBPS, CAT, GMAT and other banks exams. Students waste lots of time in this question as it look very simple but when they start solving with triditional methods, it takes a lot of time. Today I am solving few solving with shortcut trick. In case of any problem.<p>Best way to solve Age questions is to assume fixed period with which further conditions will be compared. For example taking 2000 as fixed year.";
+    String formulasHtml="1. If the current age is x, then n times the age is nx.<p>2. If the current age is x, then age n years later/hence = x + n.<p>3. If the current age is x, then age n years ago = x - n.<p>4. The ages in a ratio a : b will be ax and bx.<p>5. If the current age is x, then i/n of the age is x/n.";
     WebView web;
     public WebAgeProblem() {
         // Required empty public constructor
@@ -44,12 +44,12 @@ public class WebAgeProblem extends Fragment {
                 // With a null MIME type the data is treated as HTML, so the p tags become
                 // paragraph breaks; no base URL is needed because the string has no relative
                 // links.
-                web.loadDataWithBaseURL(null, str1, null, "UTF-8", null);
+                web.loadDataWithBaseURL(null, lessonHtml, null, "UTF-8", null);
                 break;
             case 2:
                 sc.setVisibility(View.GONE);
                 // This is the last case, so leaving out break has no effect.
-                web.loadDataWithBaseURL(null, str2, null, "UTF-8", null);
+                web.loadDataWithBaseURL(null, formulasHtml, null, "UTF-8", null);
         }
         // Final so the anonymous click listener can capture it.
         final TextView textView1= (TextView)rootView.findViewById(R.id.textView1);

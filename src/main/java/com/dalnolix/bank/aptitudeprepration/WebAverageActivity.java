@@ -20,7 +20,7 @@ import android.widget.TextView;
 public class WebAverageActivity extends Fragment {
 	TextView textView1,textView2,textView3;
 	TextView textView4,textView5,textView6,textView7;
-	   String str1,str2;
+	   String lessonHtml,formulasHtml;
 	   WebView web;
 	   /**
 	    * 1 after the last click showed an answer, 0 after it hid one; each button shows or hides
@@ -29,11 +29,11 @@ public class WebAverageActivity extends Fragment {
 	   int flag = 0;
 	   /**
 	    * A Fragment is recreated through its public no-argument constructor, so the HTML is built
-	    * here and exists after every recreation. str1 is used for selection 1 and str2 for
-	    * selection 2.
+	    * here and exists after every recreation. lessonHtml is used for selection 1 and
+	    * formulasHtml for selection 2.
 	    */
 	   public WebAverageActivity(){
-		   str1="Average is very useful for summarizing any quantity. " +
+		   lessonHtml="Average is very useful for summarizing any quantity. " +
               "For example we can say temperature of the city. The city may " +
               "have different temperature throughout the week. But if we want to " +
               "give single figure for it or we want to summarize it then we are using " +
@@ -62,7 +62,7 @@ public class WebAverageActivity extends Fragment {
               "If equal distance is travelled at the speed of A, B and C then,"+
               "Average Speed=3ABC/AB+BC+CA";
 		   
-		   str2="<b>Average:</b>" +"<p>"
+		   formulasHtml="<b>Average:</b>" +"<p>"
 		   		+"Average = (Sum of observations/Number of observations)"+"<p>"+
 		   		"<b>Average Speed:</b>"+"<p>"+
 		   		"Suppose a man covers a certain distance at x kmph and an equal distance at y kmph."+"<p>"+
@@ -90,11 +90,11 @@ public class WebAverageActivity extends Fragment {
 	    	   b.setVisibility(b.GONE);
 		         // With a null MIME type the string is treated as HTML, and the UTF-8 encoding
 		         // keeps characters such as ° intact.
-		         web.loadDataWithBaseURL(null, str1, null, "UTF-8", null);
+		         web.loadDataWithBaseURL(null, lessonHtml, null, "UTF-8", null);
 	    	   break;
 	       case 2 :
 		    	   b.setVisibility(b.GONE);
-		    		 web.loadDataWithBaseURL(null, str2, null, "UTF-8", null);
+		    		 web.loadDataWithBaseURL(null, formulasHtml, null, "UTF-8", null);
 	    	   break;
 	       }
 	       

@@ -17,7 +17,7 @@ import android.widget.TextView;
  * BoatsAndStreams.selection, or keeps the scroll view. Seven buttons each toggle one answer text.
  */
 public class WebBoatsAndStreams extends Fragment {
-	 String str1,str2;
+	 String lessonHtml,formulasHtml;
 	   WebView web;
 	   TextView textView1,textView2,textView3;
 		TextView textView4,textView5,textView6,textView7;
@@ -28,10 +28,10 @@ public class WebBoatsAndStreams extends Fragment {
 		int flag = 0;
 	   /**
 	    * Built in the public no-argument constructor, which is how a Fragment is instantiated
-	    * again after recreation. str1 serves selection 1 and str2 serves selection 2.
+	    * again after recreation. lessonHtml serves selection 1 and formulasHtml serves selection 2.
 	    */
 	   public WebBoatsAndStreams(){
-		   str1="Boats and Streams problems are frequently asked problems in competitive exams."+"<p>"+
+		   lessonHtml="Boats and Streams problems are frequently asked problems in competitive exams."+"<p>"+
 		   		"<b>Stream: </b>Moving water of the river is called stream."+"<p>"+
 		   		"<b>Still Water: </b>If the water is not moving then it is called still water."+"<p>"+
 		   		"<b>Upstream:</b> If a boat or a swimmer moves in the opposite direction of the stream then it"+
@@ -51,7 +51,7 @@ public class WebBoatsAndStreams extends Fragment {
 		   		"<p><b>Rule 4: </b>A man can row in still water at x km/h. In a stream flowing at y km/h, if it takes"+
 		   		" him t hours to row to a place and come back, then the distance between two places is given by" +
 		   		"<br>t(x2-y2)/2x";
-		   str2=
+		   formulasHtml=
 				   "<b>Downstream/Upstream:</b>" +"<p>"+
 				    			"In water, the direction along the stream is called downstream. " +
 				    			"And, the direction against the stream is called upstream." +"<p>"+
@@ -83,11 +83,11 @@ public class WebBoatsAndStreams extends Fragment {
 	    	   b.setVisibility(b.GONE);
 		         // A null base URL and MIME type make the string load as HTML without any page to
 		         // resolve links against.
-		         web.loadDataWithBaseURL(null, str1, null, "UTF-8", null);
+		         web.loadDataWithBaseURL(null, lessonHtml, null, "UTF-8", null);
 	    	   break;
 	       case 2 :
 		    	   b.setVisibility(b.GONE);
-		    		 web.loadDataWithBaseURL(null, str2, null, "UTF-8", null);
+		    		 web.loadDataWithBaseURL(null, formulasHtml, null, "UTF-8", null);
 	    	   break;
 	       }
 	       

@@ -22,7 +22,7 @@ public class WebLcmAndHcf extends Fragment{
      * Passed to the WebView as HTML, so the p, br and b tags render as markup and plain line
      * breaks in the source have no effect.
      */
-    String descriptionHtml1 ="LCM i.e. least common multiple is a number which is multiple of two or more than two numbers." +
+    String lessonHtml ="LCM i.e. least common multiple is a number which is multiple of two or more than two numbers." +
             "<p>For example: The common multiples of 3 and 4 are 12,24 and so on. Therefore, l.c.m.is" +
             " smallest positive number that is multiple of both. Here, l.c.m. is 12.." +
             " HCF i.e. highest common factor are those integral values of number that can divide that number." +
@@ -39,7 +39,7 @@ public class WebLcmAndHcf extends Fragment{
             "* Largest number which divides x,y,z to leave same remainder a,b,c  = h.c.f. of x-a, y-b, z-c" +
             "<p>* Least number which when divided by x,y,z and leaves a remainder R in each case = ( l.c.m. of x,y,z) + R" ;
 
-    String descriptionHtml2 = "<b>Factors and Multiples:</b><p>If number a divided another number b exactly, we say that a is a" +
+    String formulasHtml = "<b>Factors and Multiples:</b><p>If number a divided another number b exactly, we say that a is a" +
             " factor of b.<p>In this case, b is called a multiple of a." +
             "Product of two numbers = Product of their H.C.F. and L.C.M." +
             "<p>Co-primes: Two numbers are said to be co-primes if their H.C.F. is 1.<p><b>H.C.F. and L.C.M." +
@@ -79,10 +79,10 @@ public class WebLcmAndHcf extends Fragment{
             case 1: visibilityScroll.setVisibility(View.GONE);
                 // A null base URL and null MIME type load the string as text/html. UTF-8 keeps
                 // non-ASCII symbols intact.
-                web.loadDataWithBaseURL(null,descriptionHtml1,null,"UTF-8",null);
+                web.loadDataWithBaseURL(null,lessonHtml,null,"UTF-8",null);
                 break;
             case 2: visibilityScroll.setVisibility(View.GONE);
-                web.loadDataWithBaseURL(null,descriptionHtml2,null,"UTF-8",null);
+                web.loadDataWithBaseURL(null,formulasHtml,null,"UTF-8",null);
                 break;
         }
         // Locals are final so the anonymous click listeners can capture them.

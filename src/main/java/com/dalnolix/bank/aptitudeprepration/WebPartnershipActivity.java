@@ -22,11 +22,11 @@ public class WebPartnershipActivity extends Fragment {
      * Passed to the WebView as HTML, so p and b tags render as markup. The ellipsis character
      * relies on the UTF-8 encoding given at load time.
      */
-    String descriptionHtml1 = "When more than one person agree to invest their money to run a business " +
+    String lessonHtml = "When more than one person agree to invest their money to run a business " +
             "or firm then this kind of agreement is called partnership. The persons involved in the partnership " +
             "are called partners.<p><b>There are two types of partners.</b><p><b>Sleeping Partner:</b> " +
             "Sleeping partner is the person who provides only investment but does not take part in running the business.<p><b>Working Partner:</b> Working partner is the person who not only invests the money but also takes part in running the business. For this work he is paid some salary or some percent of profit in addition.<p><b>There are two types of partnership.</b><p><b>Simple Partnership:</b>  In simple partnership, capitals of partners are invested for the same period of time.<p><b>Compound Partnership:</b>  In compound partnership, capitals of partners are invested for the different period of time.<p><b>Shortcut Methods</b><p><b>Rule 1:</b><p>If two partners are investing their money C1 and C2 for equal period of time and their total profit is P then their shares of profit are<p>(C1*P)/(C1+C2) and (C2*P)/(C1+C2)<p>If these partners are investing their money for different period of time which is T1 and T2, then their profits are<p>(C1*T1*P)/(C1T1 + C2T2) and (C2*T2*P)/(C1T1 + C2T2)<p><b>Rule 2:</b><p>If n partners are investing their money C1, C2, …, Cn for equal period of time and their total profit is P then their shares of profit are<p>(C1*P)/(C1+C2+......Cn) ,(C2*P)/(C1+C2+.....Cn) ,........(Cn*P)/(C1+C2+......Cn).";
-    String descriptionHtml2 = "<b>Basic Formulas</b><p>If two partners A and B are investing their money to run a" +
+    String formulasHtml = "<b>Basic Formulas</b><p>If two partners A and B are investing their money to run a" +
             " business then<p>(Simple Partnership)<br>" +
             "(Capital of A)/(Capital of B) =(profit of A)/(profit of B)<p>Capital of A : Capital of B = Profit of A : Profit of B" +
             "<p>If two partners A and B are investing their money for different period of time to run a business then<p>" +
@@ -59,10 +59,10 @@ public class WebPartnershipActivity extends Fragment {
             case 1: visibilityScroll.setVisibility(View.GONE);
                 // A null base URL and null MIME type load the string as text/html. UTF-8 keeps
                 // non-ASCII symbols such as the ellipsis and multiplication sign intact.
-                web.loadDataWithBaseURL(null,descriptionHtml1,null,"UTF-8",null);
+                web.loadDataWithBaseURL(null,lessonHtml,null,"UTF-8",null);
                 break;
             case 2: visibilityScroll.setVisibility(View.GONE);
-                web.loadDataWithBaseURL(null,descriptionHtml2,null,"UTF-8",null);
+                web.loadDataWithBaseURL(null,formulasHtml,null,"UTF-8",null);
                 break;
         }
 

@@ -23,7 +23,7 @@ public class WebPercentageProblem extends Fragment {
      * HTML fragment for the WebView: <p> breaks paragraphs and <b> marks headings. The curly
      * quotes and × are non-ASCII, so the page is loaded with an explicit UTF-8 encoding.
      */
-    String str1 = "Percent means ‘per every hundred’. 5% means ‘5 per 100’.<p>" +
+    String lessonHtml = "Percent means ‘per every hundred’. 5% means ‘5 per 100’.<p>" +
             "In other words, percentage is a fraction with denominator as 100.<p>" +
             "So we can say 5%=5/100<p>Percentage is denoted as P.C. or %. " +
             "Ex: 70 percent = 70%.<p>Convert Percentage into Fraction:<p>" +
@@ -39,7 +39,7 @@ public class WebPercentageProblem extends Fragment {
      * Worked check of the consumption rules: a 25% price rise needs a cut of 25/125 × 100 = 20% to
      * keep spending level, and a 20% fall allows a rise of 20/80 × 100 = 25%.
      */
-    String str2= "<b>1. Concept of Percentage:</b><p>" +
+    String formulasHtml= "<b>1. Concept of Percentage:</b><p>" +
             "By a certain percent, we mean that many hundredths.<p>" +
             "Thus, x percent means x hundredths, written as x%.<p>" +
             "To express x% as a fraction: We have, x% =x/100.<p>" +
@@ -84,11 +84,11 @@ public class WebPercentageProblem extends Fragment {
                 b.setVisibility(View.GONE);
                 // A null MIME type loads the string as text/html. Unlike loadData, this call takes
                 // the text as it is, so the % signs need no escaping.
-                web.loadDataWithBaseURL(null, str1, null, "UTF-8", null);
+                web.loadDataWithBaseURL(null, lessonHtml, null, "UTF-8", null);
                 break;
             case 2:
                 b.setVisibility(View.GONE);
-                web.loadDataWithBaseURL(null, str2, null, "UTF-8", null);
+                web.loadDataWithBaseURL(null, formulasHtml, null, "UTF-8", null);
                 break;
 
         }

@@ -24,7 +24,7 @@ public class WebPipesAndCistern extends Fragment {
      * 3 and 6 h take 36/(6+18+12) = 1 h. If a 2 h pipe is slowed to 3 h by a leak, the leak alone
      * empties a full tank in 2×3/(3−2) = 6 h.
      */
-    String str1 = "Pipe and Cistern problems are similar to time and work problems." +
+    String lessonHtml = "Pipe and Cistern problems are similar to time and work problems." +
             " A pipe is used to fill or empty the tank or cistern.<p>" +
             "<b>Inlet Pipe: </b>A pipe used to fill the tank or cistern is known as Inlet Pipe.<p>" +
             "<b>Outlet Pipe: </b>A pipe used to empty the tank or cistern is known as Outlet Pipe.<p>" +
@@ -43,7 +43,7 @@ public class WebPipesAndCistern extends Fragment {
      * Item 4 needs y > x for a net fill. A 2 h inlet with a 3 h outlet fills 1/2 − 1/3 = 1/6 per
      * hour, so the tank fills in 6 h. With x > y the same pair drains the tank instead.
      */
-    String str2= "1. Inlet:<p>" +
+    String formulasHtml= "1. Inlet:<p>" +
             "A pipe connected with a tank or a cistern or a reservoir, that fills it, is known as an inlet.<p>"+
             "Outlet:<p>"+
             "A pipe connected with a tank or cistern or reservoir, emptying it, is known as an outlet.<p>"+
@@ -86,11 +86,11 @@ public class WebPipesAndCistern extends Fragment {
             case 1:
                 b.setVisibility(View.GONE);
                 // A null MIME type loads the string as text/html, with UTF-8 as the encoding.
-                web.loadDataWithBaseURL(null, str1, null, "UTF-8", null);
+                web.loadDataWithBaseURL(null, lessonHtml, null, "UTF-8", null);
                 break;
             case 2:
                 b.setVisibility(View.GONE);
-                web.loadDataWithBaseURL(null, str2, null, "UTF-8", null);
+                web.loadDataWithBaseURL(null, formulasHtml, null, "UTF-8", null);
                 break;
 
         }

@@ -20,10 +20,10 @@ import android.widget.TextView;
 public class WebProblemsOnTrains extends Fragment{
 WebView web;
     /**
-     * str1 and str2 go to a WebView as HTML, so breaks need <p> or <br> tags; plain newlines would
-     * collapse into spaces.
+     * lessonHtml and formulasHtml go to a WebView as HTML, so breaks need <p> or <br> tags; plain
+     * newlines would collapse into spaces.
      */
-    String str1=
+    String lessonHtml=
            "Problems on trains and ‘Time and Distance’ are almost same. The only difference is we have to" +
                 " consider the length of the train while solving problems on trains." +
                 "<p><b>Points To Remember</b><p>Time taken by a train of length of L meters to " +
@@ -38,7 +38,7 @@ WebView web;
                 "<p>(p+q)/(x-y) sec" +
                 "<p><b>Rule 2:</b> <p>If two trains of p meters and q meters are moving in opposite direction at the speed of x m/s and y m/s respectively then time taken by trains to cross each other is given by" +
                 "(p+q)/(x+y) sec";
-    String str2=
+    String formulasHtml=
             "Unit Conversion<p> x km/hr=(x * 5/18)m/sec<p> x m/sec=(x * 18/5)km/hr" +
                     "<p><b>Speed, Time and Distance:</b><p>Speed=Distance/Time , <br>Time=Distance/Speed , <br>Distance=(Speed*Time)." +
                     "<p>1. Time taken by a train of length l metres to pass a pole or standing man or a signal post is equal to the time taken by the train to cover l metres." +
@@ -70,19 +70,17 @@ WebView web;
         // Fully transparent, so the layout's background shows behind the text.
         web.setBackgroundColor(Color.TRANSPARENT);
 
-        // Selection 1 loads str1 and 2 loads str2, and both hide b. Any other value leaves the
-        // WebView empty and b visible.
+        // Selection 1 loads lessonHtml and 2 loads formulasHtml, and both hide b. Any other value
+        // leaves the WebView empty and b visible.
         int p=ProblemsOnTrains.selection;
         switch(p){
             case 1: b.setVisibility(View.GONE);
                 // A null MIME type loads the string as text/html. Naming UTF-8 keeps non-ASCII
-                // characters such as the curly quotes and dashes in str1 intact.
-                web.loadDataWithBaseURL(null, str1, null, "UTF-8", null);
+                // characters such as the curly quotes and dashes in lessonHtml intact.
+                web.loadDataWithBaseURL(null, lessonHtml, null, "UTF-8", null);
                 break;
             case 2: b.setVisibility(View.GONE);
-                // This reads the field str2. The local str2 declared further down shadows it only
-                // from its declaration onward.
-                web.loadDataWithBaseURL(null, str2, null, "UTF-8", null);
+                web.loadDataWithBaseURL(null, formulasHtml, null, "UTF-8", null);
                 break;
             default:
                 break;

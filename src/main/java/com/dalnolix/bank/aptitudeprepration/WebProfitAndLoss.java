@@ -19,14 +19,14 @@ import android.widget.TextView;
 public class WebProfitAndLoss extends Fragment {
 
     WebView web;
-    String str1=
+    String lessonHtml=
             "To make profit is the basic aim of any business."
                     +"<p><b>Cost Price:</b> It is the price at which any article or unit or item is bought. " +
                     "It is abbreviated as CP.<p><b>Selling Price:</b> It is the price at which any article or unit or" +
                     " item is sold. It is abbreviated as SP.<p><b>Profit:</b> If Selling Price is greater than Cost Price then seller makes profit.<br> Profit = SP – CP" +
                     "<p><b>Loss:</b> If Cost Price is greater than Selling Price then seller incurs loss.<br>Loss = CP – SP";
 
-    String str2=
+    String formulasHtml=
             "1. Gain = (S.P.) - (C.P.)" +
                     "<p>2. Loss = (C.P.) - (S.P.)" +
                     "<p>3. Loss or gain is always reckoned on C.P." +
@@ -64,21 +64,19 @@ public class WebProfitAndLoss extends Fragment {
        // Leaves the WebView transparent over the layout's background.
        web.setBackgroundColor(Color.TRANSPARENT);
 
-       // Selection 1 loads str1 and 2 loads str2, and both hide b. Any other value leaves the
-       // WebView blank and b shown.
+       // Selection 1 loads lessonHtml and 2 loads formulasHtml, and both hide b. Any other value
+       // leaves the WebView blank and b shown.
        int p= ProfitAndLoss.selection;
 
        switch(p){
 
            case 1: b.setVisibility(View.GONE);
-               // A null MIME type means text/html. UTF-8 keeps the dash characters in str1 from
-               // being garbled.
-               web.loadDataWithBaseURL(null, str1, null, "UTF-8", null);
+               // A null MIME type means text/html. UTF-8 keeps the dash characters in lessonHtml
+               // from being garbled.
+               web.loadDataWithBaseURL(null, lessonHtml, null, "UTF-8", null);
                break;
            case 2: b.setVisibility(View.GONE);
-               // This is the field str2. The local str2 declared below shadows it only from its
-               // declaration onward.
-               web.loadDataWithBaseURL(null, str2, null, "UTF-8", null);
+               web.loadDataWithBaseURL(null, formulasHtml, null, "UTF-8", null);
                break;
            default:
                break;

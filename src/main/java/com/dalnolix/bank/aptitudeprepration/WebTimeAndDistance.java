@@ -23,7 +23,7 @@ public class WebTimeAndDistance extends Fragment {
      * HTML shown when selection is 1. It is a bare fragment with only <p> and <b> tags and no html
      * or body wrapper.
      */
-    String str1= "The terms time and distance are related to the speed of a moving object."+
+    String lessonHtml= "The terms time and distance are related to the speed of a moving object."+
             "<p><b>Speed:</b> Speed is defined as the distance covered by an object in unit time."+
             "speed=Distance/Time<p><b>Some Important Facts</b><p>Distance travelled is proportional to " +
             "the speed of the object if the time is kept constant.<p>" +
@@ -39,7 +39,7 @@ public class WebTimeAndDistance extends Fragment {
      * HTML shown when selection is 2. Example of the conversions: 36 km/hr × 5/18 = 10 m/sec, and
      * 10 m/sec × 18/5 = 36 km/hr.
      */
-    String str2="<b>Speed, Time and Distance:</b><p>Speed=Distance/Time   <p>Time=Distance/Speed   " +
+    String formulasHtml="<b>Speed, Time and Distance:</b><p>Speed=Distance/Time   <p>Time=Distance/Speed   " +
             "<p>Distance=Speed*Time<p><b>km/hr to m/sec conversion:</b>x km/hr=(x*5/18)m/sec<p><b>m/sec to km/hr conversion:" +
             "</b>x m/sec=(x*18/5)km/hr" +
             "If the ratio of the speeds of A and B is a : b, then the ratio of " +
@@ -76,10 +76,10 @@ public class WebTimeAndDistance extends Fragment {
             case 1: scroll.setVisibility(View.GONE);
                 // A null MIME type is treated as text/html and a null base URL gives about:blank,
                 // so the string is rendered as HTML.
-                web.loadDataWithBaseURL(null,str1,null,"UTF-8",null);
+                web.loadDataWithBaseURL(null,lessonHtml,null,"UTF-8",null);
                 break;
             case 2: scroll.setVisibility(View.GONE);
-                web.loadDataWithBaseURL(null,str2,null,"UTF-8",null);
+                web.loadDataWithBaseURL(null,formulasHtml,null,"UTF-8",null);
                 break;
         }
 

@@ -23,7 +23,7 @@ public class WebTimeAndWork extends Fragment {
      * Shown when selection is 1. Rule 4 with D1 = 3 and D2 = 6 gives 3 × 6 / (3 + 6) = 2 days,
      * which matches the 1/3 + 1/6 = 1/2 example.
      */
-    String str1 = "One simple technique is using days in denominator while solving questions. " +
+    String lessonHtml = "One simple technique is using days in denominator while solving questions. " +
             "<p><b>For example,</b> A can do a job in 3 days and B can do the same job in 6 days. " +
             "In how much time they can do the job together.<p>Solution - 1/3 + 1/6 = 1/2, hence 2 days is the answer." +
             "<p>If a man can do a piece of work in 5 days, then he will finish 1/5th of the work in one day.<p>If a man" +
@@ -46,7 +46,7 @@ public class WebTimeAndWork extends Fragment {
      * Shown when selection is 2. HTML whitespace rules collapse the \t characters into single
      * spaces.
      */
-    String str2 = " <b>  Work from Days:</b><p> If A can do a piece of work in n days, then " +
+    String formulasHtml = " <b>  Work from Days:</b><p> If A can do a piece of work in n days, then " +
             "A's 1 day's work = \t1/n."+
             "<p> <b>Days from Work:</b><p> If A's 1 day's work = \t1/n \t, \tthen A can finish the work in n days."+
             "<p><b>Ratio:</b><p> If A is thrice as good a workman as B, then:<p> Ratio of work done by " +
@@ -83,10 +83,10 @@ public class WebTimeAndWork extends Fragment {
             case 1: scroll.setVisibility(View.INVISIBLE);
                 // A null MIME type is treated as text/html, so the string is rendered as HTML
                 // against about:blank.
-                web.loadDataWithBaseURL(null,str1,null,"UTF-8",null);
+                web.loadDataWithBaseURL(null,lessonHtml,null,"UTF-8",null);
                 break;
             case 2: scroll.setVisibility(View.INVISIBLE);
-                web.loadDataWithBaseURL(null,str2,null,"UTF-8",null);
+                web.loadDataWithBaseURL(null,formulasHtml,null,"UTF-8",null);
                 break;
         }
 

@@ -44,20 +44,20 @@ import java.util.List;
 public class MainActivityTest {
     /** Per topic in drawer order: its menu, its page, the page's lesson and formulas fields, and its WebView and ScrollView ids. */
     private static final Object[][] TOPICS = {
-            {TimeAndWork.class, WebTimeAndWork.class, "str1", "str2", R.id.web, R.id.visivility},
-            {TimeAndDistance.class, WebTimeAndDistance.class, "str1", "str2", R.id.web1, R.id.visivility},
-            {AgeProblems.class, WebAgeProblem.class, "str1", "str2", R.id.web2, R.id.visivility},
-            {ProfitAndLoss.class, WebProfitAndLoss.class, "str1", "str2", R.id.web3, R.id.visivility},
+            {TimeAndWork.class, WebTimeAndWork.class, "lessonHtml", "formulasHtml", R.id.web, R.id.visivility},
+            {TimeAndDistance.class, WebTimeAndDistance.class, "lessonHtml", "formulasHtml", R.id.web1, R.id.visivility},
+            {AgeProblems.class, WebAgeProblem.class, "lessonHtml", "formulasHtml", R.id.web2, R.id.visivility},
+            {ProfitAndLoss.class, WebProfitAndLoss.class, "lessonHtml", "formulasHtml", R.id.web3, R.id.visivility},
             {SimpleInterest.class, WebSimpleInterest.class, "introHtml", "formulaHtml", R.id.web4, R.id.visivility},
-            {LcmAndHcf.class, WebLcmAndHcf.class, "descriptionHtml1", "descriptionHtml2", R.id.web6, R.id.visivility6},
-            {ProblemsOnTrains.class, WebProblemsOnTrains.class, "str1", "str2", R.id.web7, R.id.visivility7},
-            {PercentageProblem.class, WebPercentageProblem.class, "str1", "str2", R.id.web8, R.id.visivility8},
+            {LcmAndHcf.class, WebLcmAndHcf.class, "lessonHtml", "formulasHtml", R.id.web6, R.id.visivility6},
+            {ProblemsOnTrains.class, WebProblemsOnTrains.class, "lessonHtml", "formulasHtml", R.id.web7, R.id.visivility7},
+            {PercentageProblem.class, WebPercentageProblem.class, "lessonHtml", "formulasHtml", R.id.web8, R.id.visivility8},
             {CompoundInterest.class, WebCompoundInterest.class, "basicsHtml", "formulasHtml", R.id.web9, R.id.visivility9},
-            {AverageActivity.class, WebAverageActivity.class, "str1", "str2", R.id.web10, R.id.visivility10},
+            {AverageActivity.class, WebAverageActivity.class, "lessonHtml", "formulasHtml", R.id.web10, R.id.visivility10},
             {RatioAndProportion.class, WebRatioAndProportion.class, "methodsHtml", "conceptsHtml", R.id.web11, R.id.visivility11},
-            {BoatsAndStreams.class, WebBoatsAndStreams.class, "str1", "str2", R.id.web12, R.id.visivility12},
-            {PipesAndCistern.class, WebPipesAndCistern.class, "str1", "str2", R.id.web13, R.id.visivility13},
-            {PartnershipActivity.class, WebPartnershipActivity.class, "descriptionHtml1", "descriptionHtml2", R.id.web14, R.id.visivility14},
+            {BoatsAndStreams.class, WebBoatsAndStreams.class, "lessonHtml", "formulasHtml", R.id.web12, R.id.visivility12},
+            {PipesAndCistern.class, WebPipesAndCistern.class, "lessonHtml", "formulasHtml", R.id.web13, R.id.visivility13},
+            {PartnershipActivity.class, WebPartnershipActivity.class, "lessonHtml", "formulasHtml", R.id.web14, R.id.visivility14},
             {CalendarActivity.class, WebCalendarActivity.class, "basicsHtml", "methodsHtml", R.id.web15, R.id.visivility15},
     };
     private static final int[] BUTTONS = {R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7};
