@@ -12,12 +12,12 @@ import com.dalnolix.bank.aptitudeprepration.MainActivity;
 
 public class AppDBManager {
 	Context contextmgr;
-	DataBaseHelper Helper;
+	DataBaseHelper helper;
 	private SQLiteDatabase database;
 
 	public AppDBManager (Context ctx){
 		contextmgr = ctx;	
-		Helper = new DataBaseHelper(contextmgr);
+		helper = new DataBaseHelper(contextmgr);
 	}
 	
 
@@ -26,7 +26,7 @@ public class AppDBManager {
 	 */
 	public AppDBManager openDatabase() throws SQLException {
 		try{
-		database = Helper.getWritableDatabase();
+		database = helper.getWritableDatabase();
 		}catch(Exception e)
 		{
 			
@@ -35,7 +35,7 @@ public class AppDBManager {
 	}
 
 	public void closeDatabase() {
-		Helper.close();
+		helper.close();
 	}
 
 	// Retrieve the data from DB
@@ -70,12 +70,12 @@ public class AppDBManager {
 		}
 
 	}
-	public void insert(String name, int i) {
+	public void insert(String name, int position) {
 		try {
 			this.openDatabase();
 			ContentValues values = new ContentValues();
 			values.put("Name", name);
-			values.put("Position", i);
+			values.put("Position", position);
 			// Keys must match the column names created in DataBaseHelper.onCreate.
 			database.insert("Currency", null, values);
 			this.closeDatabase();

@@ -15,21 +15,21 @@ import java.util.ArrayList;
  */
 public class AdaptorClass extends BaseAdapter {
     private Context context;
-    private ArrayList<Drawer> Drawers;
+    private ArrayList<Drawer> drawerItems;
 
-    public AdaptorClass(Context context, ArrayList<Drawer> Drawers) {
+    public AdaptorClass(Context context, ArrayList<Drawer> drawerItems) {
         this.context = context;
-        this.Drawers = Drawers;
+        this.drawerItems = drawerItems;
     }
 
     @Override
     public int getCount() {
-        return Drawers.size();
+        return drawerItems.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return Drawers.get(position);
+        return drawerItems.get(position);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class AdaptorClass extends BaseAdapter {
         }
         ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
         TextView title = (TextView) convertView.findViewById(R.id.title);
-        icon.setImageResource(Drawers.get(position).getIcon());
-        title.setText(Drawers.get(position).getTitle());
+        icon.setImageResource(drawerItems.get(position).getIcon());
+        title.setText(drawerItems.get(position).getTitle());
         return convertView;
     }
 }

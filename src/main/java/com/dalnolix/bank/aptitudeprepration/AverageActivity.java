@@ -57,10 +57,10 @@ public class AverageActivity extends Fragment {
     }
     public void openFrag(){
         // Makes MainActivity.onBackPressed redisplay the topic list rather than ask to exit.
-        MainActivity.temp=1;
+        MainActivity.webPageShown=1;
         Fragment fragment = new WebAverageActivity();
         FragmentManager fragmentManager = getFragmentManager();
-        // No back stack entry is added; back navigation depends on temp alone.
+        // No back stack entry is added; back navigation depends on webPageShown alone.
         fragmentManager.beginTransaction().replace(R.id.frame_container , fragment).commit();
     }
 

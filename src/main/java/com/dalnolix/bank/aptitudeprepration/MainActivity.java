@@ -33,25 +33,25 @@ import java.util.List;
  * action bar, stored through AppDBManager.
  */
 public class MainActivity extends FragmentActivity {
-    private DrawerLayout Layout;
-    private ListView List;
-    private ArrayList<Drawer> Drawers;
-    private String[] MenuTitles;
+    private DrawerLayout drawerLayout;
+    private ListView drawerList;
+    private ArrayList<Drawer> drawerItems;
+    private String[] menuTitles;
     private AdaptorClass adapter;
-    private CharSequence Title;
-    private TypedArray Icons;
-    private ActionBarDrawerToggle Toggle;
+    private CharSequence title;
+    private TypedArray drawerIcons;
+    private ActionBarDrawerToggle drawerToggle;
     /**
      * Set to 1 by a topic fragment when it opens its web page; onBackPressed then shows topic
      * posit again and resets it to 0.
      */
-    public static int temp=0;
+    public static int webPageShown=0;
     AppDBManager manager;
     Menu items;
     /**
      * 1 while the topic at posit is bookmarked; recomputed by chekBookData on every displayView.
      */
-    int flag=0;
+    int bookmarked=0;
     public static int id;
     /**
      * Entry j of name and pos describes the bookmark submenu item whose order is j: its title and
@@ -75,36 +75,36 @@ public class MainActivity extends FragmentActivity {
         // Loads bookmarks before displayView(0) below, whose chekBookData reads pos.
         manager.getvalue();
 
-        MenuTitles = getResources().getStringArray(R.array.slider);
-        Icons = getResources().obtainTypedArray(R.array.drawer_icons);
-        Layout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        List = (ListView) findViewById(R.id.list_slidermenu);
+        menuTitles = getResources().getStringArray(R.array.slider);
+        drawerIcons = getResources().obtainTypedArray(R.array.drawer_icons);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerList = (ListView) findViewById(R.id.list_slidermenu);
 
-        Drawers = new ArrayList<Drawer>();
-        // Entry order must match MenuTitles and the cases in displayView; R.array.slider needs at
+        drawerItems = new ArrayList<Drawer>();
+        // Entry order must match menuTitles and the cases in displayView; R.array.slider needs at
         // least 15 items.
-        Drawers.add(new Drawer(MenuTitles[0], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[1], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[2], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[3], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[4], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[5], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[6], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[7], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[8], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[9], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[10], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[11], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[12], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[13], Icons.getResourceId(1, -1)));
-        Drawers.add(new Drawer(MenuTitles[14], Icons.getResourceId(1, -1)));
-        // Recycled after the last read; Icons must not be used afterwards.
-        Icons.recycle();
+        drawerItems.add(new Drawer(menuTitles[0], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[1], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[2], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[3], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[4], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[5], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[6], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[7], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[8], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[9], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[10], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[11], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[12], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[13], drawerIcons.getResourceId(1, -1)));
+        drawerItems.add(new Drawer(menuTitles[14], drawerIcons.getResourceId(1, -1)));
+        // Recycled after the last read; drawerIcons must not be used afterwards.
+        drawerIcons.recycle();
 
-        List.setOnItemClickListener(new SlideMenuClickListener());
+        drawerList.setOnItemClickListener(new SlideMenuClickListener());
 
-        adapter = new AdaptorClass(getApplicationContext(), Drawers);
-        List.setAdapter(adapter);
+        adapter = new AdaptorClass(getApplicationContext(), drawerItems);
+        drawerList.setAdapter(adapter);
 
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setHomeButtonEnabled(true);
@@ -114,20 +114,20 @@ public class MainActivity extends FragmentActivity {
         getActionBar().setBackgroundDrawable(d);
 
 
-        Toggle = new ActionBarDrawerToggle(this, Layout, R.drawable.ic_drawer, R.string.app_name, R.string.app_name) {
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_drawer, R.string.app_name, R.string.app_name) {
             @Override
             public void onDrawerClosed(View view) {
-                getActionBar().setTitle(Title);
+                getActionBar().setTitle(title);
                 invalidateOptionsMenu();
             }
 
             @Override
             public void onDrawerOpened(View drawerView) {
-                getActionBar().setTitle(Title);
+                getActionBar().setTitle(title);
                 invalidateOptionsMenu();
             }
         };
-        Layout.setDrawerListener(Toggle);
+        drawerLayout.setDrawerListener(drawerToggle);
 
         if (savedInstanceState == null) {
 
@@ -135,9 +135,9 @@ public class MainActivity extends FragmentActivity {
 
         }
         else {
-            // The restored fragment is already shown; bring back its topic, title and flag.
+            // The restored fragment is already shown; restore its topic, title and bookmark state.
             posit=savedInstanceState.getInt("posit");
-            setTitle(MenuTitles[posit]);
+            setTitle(menuTitles[posit]);
             chekBookData();
         }
 
@@ -164,7 +164,7 @@ public class MainActivity extends FragmentActivity {
     @SuppressLint("NewApi")
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (Toggle.onOptionsItemSelected(item))
+        if (drawerToggle.onOptionsItemSelected(item))
         {
             return true;
         }
@@ -172,12 +172,12 @@ public class MainActivity extends FragmentActivity {
             case R.id.action_bookmark:
 
                 Log.e("","action tuch");
-                // Guards against storing the same topic twice; flag was set from pos when the
-                // topic was displayed.
-                if(flag==0)
+                // Guards against storing the same topic twice; bookmarked was set from pos when
+                // the topic was displayed.
+                if(bookmarked==0)
                 {
-                    flag=1;
-                    manager.insert(MenuTitles[posit], posit);
+                    bookmarked=1;
+                    manager.insert(menuTitles[posit], posit);
                     Toast.makeText(this, "Bookmarked", Toast.LENGTH_LONG).show();
                 }
                 else
@@ -212,7 +212,7 @@ public class MainActivity extends FragmentActivity {
                 for(int j=0;j<name.size();j++) {
                     subm.add(0, 1, j, name.get(j));
                 }
-        if(flag==1){
+        if(bookmarked==1){
             items.findItem(R.id.action_bookmark);
         }
 
@@ -286,11 +286,11 @@ public class MainActivity extends FragmentActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.beginTransaction().replace(R.id.frame_container , fragment).commit();
 
-            List.setItemChecked(p, true);
-            List.setSelection(p);
-            setTitle(MenuTitles[p]);
-            Layout.closeDrawer(List);
-            // Runs after posit is updated so flag describes the topic now shown.
+            drawerList.setItemChecked(p, true);
+            drawerList.setSelection(p);
+            setTitle(menuTitles[p]);
+            drawerLayout.closeDrawer(drawerList);
+            // Runs after posit is updated so bookmarked describes the topic now shown.
             chekBookData();
 
         }
@@ -299,8 +299,8 @@ public class MainActivity extends FragmentActivity {
     @Override
     public void setTitle(CharSequence title) {
         // Kept so the drawer callbacks can restore the title.
-        Title = title;
-        getActionBar().setTitle(Title);
+        this.title = title;
+        getActionBar().setTitle(title);
     }
 
     @Override
@@ -313,23 +313,23 @@ public class MainActivity extends FragmentActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Called after restore so the drawer indicator matches whether the drawer is open.
-        Toggle.syncState();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Toggle.onConfigurationChanged(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onBackPressed() {
 
         // A web page is showing; replacing it with topic posit stands in for going back.
-        if(temp==1)
+        if(webPageShown==1)
         {
             displayView(posit);
-            temp=0;
+            webPageShown=0;
         }
         else
         {
@@ -356,21 +356,21 @@ public class MainActivity extends FragmentActivity {
 
     }
     /**
-     * Sets flag to 1 when posit appears in pos, else 0; an empty pos gives 0. With pos [3, 7],
-     * posit 7 gives 1 and posit 2 gives 0.
+     * Sets bookmarked to 1 when posit appears in pos, else 0; an empty pos gives 0. With pos
+     * [3, 7], posit 7 gives 1 and posit 2 gives 0.
      */
     public void chekBookData(){
         boolean t=false;
         for(int i=0;i<pos.size(); i++) {
 
             if (pos.get(i)==posit) {
-                flag=1;
+                bookmarked=1;
                 t=true;
                 break;
             }
         }
         if(!t)
-            flag=0;
+            bookmarked=0;
     }
     private void beginPlayingGame(){};
 }

@@ -54,7 +54,7 @@ public class ProblemsOnTrains extends Fragment {
         return rootView;
     }
     public void openFrag(){
-        MainActivity.temp=1;
+        MainActivity.webPageShown=1;
         Fragment fragment;
         fragment =new WebProblemsOnTrains();
         FragmentManager fragmentManager = getFragmentManager();

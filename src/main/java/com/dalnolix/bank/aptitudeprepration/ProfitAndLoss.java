@@ -54,7 +54,7 @@ public class ProfitAndLoss extends Fragment {
         return rootView;
     }
     public void openFrag(){
-        MainActivity.temp=1;
+        MainActivity.webPageShown=1;
         Fragment fragment;
         fragment =new WebProfitAndLoss();
         FragmentManager fragmentManager = getFragmentManager();

@@ -54,7 +54,7 @@ public class RatioAndProportion extends Fragment {
         return rootView;
     }
     public void openFrag(){
-        MainActivity.temp=1;
+        MainActivity.webPageShown=1;
         Fragment fragment;
         fragment =new WebRatioAndProportion();
         FragmentManager fragmentManager = getFragmentManager();

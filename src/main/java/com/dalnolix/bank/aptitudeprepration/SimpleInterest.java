@@ -54,7 +54,7 @@ public class SimpleInterest extends Fragment {
         return rootView;
     }
     public void openFrag(){
-        MainActivity.temp=1;
+        MainActivity.webPageShown=1;
         Fragment fragment;
         fragment =new WebSimpleInterest();
         FragmentManager fragmentManager = getFragmentManager();

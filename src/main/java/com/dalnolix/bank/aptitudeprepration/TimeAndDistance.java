@@ -54,7 +54,7 @@ public class TimeAndDistance extends Fragment {
         return rootView;
     }
     public void openFrag(){
-        MainActivity.temp=1;
+        MainActivity.webPageShown=1;
         Fragment fragment;
         fragment =new WebTimeAndDistance();
         FragmentManager fragmentManager = getFragmentManager();

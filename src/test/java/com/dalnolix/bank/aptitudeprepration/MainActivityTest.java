@@ -72,7 +72,7 @@ public class MainActivityTest {
         // The bookmark lists and the page flag are static: a real process starts with them empty.
         MainActivity.name.clear();
         MainActivity.pos.clear();
-        MainActivity.temp = 0;
+        MainActivity.webPageShown = 0;
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.dalnolix.bank.aptitudeprepration");
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
