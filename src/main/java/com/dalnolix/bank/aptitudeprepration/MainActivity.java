@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.app.Fragment;
@@ -109,9 +108,7 @@ public class MainActivity extends FragmentActivity {
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setHomeButtonEnabled(true);
 
-        Drawable d=getResources().getDrawable(R.drawable.ans);//in drawable
-
-        getActionBar().setBackgroundDrawable(d);
+        getActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.ans));
 
 
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_drawer, R.string.app_name, R.string.app_name) {
@@ -150,11 +147,11 @@ public class MainActivity extends FragmentActivity {
         items=menu;
 
         // The bookmark submenu must be the second item of R.menu.main.
-        SubMenu subm=(SubMenu) menu.getItem(1).getSubMenu();
+        SubMenu subm=menu.getItem(1).getSubMenu();
         subm.clear();
             manager.getvalue();
             for(int j=0;j<name.size();j++) {
-                subm.add(0, 1, j, name.get(j));
+                subm.add(Menu.NONE, 1, j, name.get(j));
             }
 
         name.clear();
@@ -207,10 +204,10 @@ public class MainActivity extends FragmentActivity {
         pos.clear();
         manager.getvalue();
 
-        SubMenu subm=(SubMenu) menu.getItem(1).getSubMenu();
+        SubMenu subm=menu.getItem(1).getSubMenu();
                 subm.clear();
                 for(int j=0;j<name.size();j++) {
-                    subm.add(0, 1, j, name.get(j));
+                    subm.add(Menu.NONE, 1, j, name.get(j));
                 }
         if(bookmarked==1){
             items.findItem(R.id.action_bookmark);
